@@ -1,0 +1,19 @@
+package app.homey;
+
+// An error from Homey; kind classifies it (for example "missing").
+public final class HomeyException extends Exception {
+
+    public final String kind;
+
+    public HomeyException(String str) {
+        // kind is empty here, so this error never matches "missing".
+        this(str, "");
+    }
+
+    public HomeyException(String str, String kind) {
+        super(str);
+        U2.j.e(str, "message");
+        U2.j.e(kind, "kind");
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.time.LocalDate;
+
+import app.datetime.CalendarPeriod;
+import app.main.MainScreenKt;
+
+public final class DatePickedHandler implements T2.c_2 {
+    public final int mode;
+    public final P.i0_2 selectedDate;
+
+    /**
+     * The argument order (state, mode) is the reverse of the field order.
+     */
+    public DatePickedHandler(P.i0_2 selectedDate, int mode) {
+        this.mode = mode;
+        this.selectedDate = selectedDate;
+    }
+
+    @Override
+    public final Object d(Object dateObj) {
+        int i = this.mode;
+        LocalDate localDate = (LocalDate) dateObj;
+        // Every mode checks the date with Intrinsics.e and stores it. Mode 0 then switches the
+        // view to MONTH and mode 1 to DAY. Other modes leave the period unchanged.
+        switch (i) {
+            case 0:
+                U2.Intrinsics.e(localDate, "it");
+                this.selectedDate.setValue(localDate);
+                MainScreenKt.updateViewSetting(CalendarPeriod.MONTH);
+                break;
+            case 1:
+                U2.Intrinsics.e(localDate, "it");
+                this.selectedDate.setValue(localDate);
+                MainScreenKt.updateViewSetting(CalendarPeriod.DAY);
+                break;
+            case 2:
+                U2.Intrinsics.e(localDate, "it");
+                this.selectedDate.setValue(localDate);
+                break;
+            default:
+                U2.Intrinsics.e(localDate, "it");
+                this.selectedDate.setValue(localDate);
+                break;
+        }
+        return G2.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+import app.calendar.SettingsUpdater;
+import app.main.MainScreenKt;
+import app.weather.RepositoryHolder;
+import nl.alterex.weekdot.core.EventTemplate;
+
+public final class EventTemplateAction implements T2.a_2 {
+    public final int kind;
+    public final EventTemplate template;
+
+    public EventTemplateAction(EventTemplate eventTemplate, int kind) {
+        this.kind = kind;
+        this.template = eventTemplate;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 queues an editor for the template. Any other kind hands the template to the
+        // settings as SettingsUpdater(4, template).
+        switch (this.kind) {
+            case 0:
+                MessageHost.dismissMessage();
+                MessageHost.dismissMessage();
+                Object value = MessageHost.selectedDateState.getValue();
+                U2.Intrinsics.d(value, "<get-value>(...)");
+                // The event time derives from the currently selected date, which must hold a
+                // LocalDate or the cast fails.
+                LocalDateTime eventTime = MainScreenKt.nextEventTime((LocalDate) value);
+                String title = this.template.title;
+                EditorEvent editorEvent = new EditorEvent(null, eventTime, false, false, title, 13);
+                MessageHost.messageQueue.add(editorEvent);
+                break;
+            default:
+                J0.p_2 settings = RepositoryHolder.settings;
+                if (settings != null) {
+                    settings.k(new SettingsUpdater(4, this.template));
+                    break;
+                } else {
+                    U2.Intrinsics.j("settings");
+                    throw null;
+                }
+        }
+        return G2.Unit.INSTANCE;
+    }
+}

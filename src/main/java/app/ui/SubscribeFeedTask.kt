@@ -1,0 +1,35 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.calendar.CalendarScreenDecoder
+import app.datetime.EventColors
+import app.homey.AddSubscriptionJob
+import app.weather.RepositoryHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import nl.alterex.weekdot.sync.SyncWorker
+
+/** Coroutine helper that subscribes to a feed. */
+suspend fun subscribeFeedTask(
+    context: Context,
+    onDone: () -> Unit,
+    url: MutableState<String>,
+    title: MutableState<String>,
+    loading: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+) {
+    val finalUrl = if (url.value.isBlank()) title.value.substringAfter("://", title.value).removeSuffix("/") else url.value
+    val error = withContext(Dispatchers.IO) {
+        // Masking the sign bit keeps the hash non-negative, so one title always maps to the same
+        // palette colour.
+        AddSubscriptionJob(RepositoryHolder.feeds, title.value, finalUrl, EventColors.colorPalette[(title.value.hashCode() and 0x7fffffff) % EventColors.colorPalette.size], "url")
+    }
+    loading.value = false
+    if (error == null) {
+        RepositoryHolder.repo.notifyDataChanged()
+        SyncWorker.soon(context)
+        MessageHost.showMessage(CalendarScreenDecoder.localize("Subscribed"))
+        onDone()
+    } else errorMessage.value = error
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import runtime.MutableState;
+
+import lang.Unit;
+
+import functions.Action0;
+
+import intrinsics.Intrinsics;
+
+import collections.CollectionUtils;
+
+import app.datetime.EventDraft;
+
+/**
+ * Click handler that removes the alarm at $index from the EventDraft held in $state.
+ */
+public final class ToggleDayAction implements Action0 {
+    public final int $index;
+    public final MutableState $state;
+
+    public ToggleDayAction(int index, MutableState mutableState) {
+        this.$index = index;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState mutableState = this.$state;
+        EventDraft eventDraft = (EventDraft) mutableState.getValue();
+        Intrinsics.checkParameterNotNull(eventDraft, "$this$change");
+        // 1791 is 0b11011111111: bits 0 to 10 are set except bit 8, which is the position of the
+        // alarms argument.
+        mutableState.setValue(EventDraft.copy(eventDraft, null, null, null, false, null, null, 0L, null, CollectionUtils.withoutIndex(eventDraft.alarms, this.$index), false, null, 1791));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package nl.alterex.weekdot.core;
+
+import cached.TemperatureUnitSerializers;
+
+import kotlinx.serialization.KSerializer;
+
+import kt.LazyValue;
+
+public final class TemperatureUnit$Companion {
+    /**
+     * Reads the LazyValue field on each call, casting its value to KSerializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyValue) TemperatureUnitSerializers.lazySerializer).getValue();
+    }
+}

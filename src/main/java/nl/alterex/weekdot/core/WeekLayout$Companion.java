@@ -1,0 +1,16 @@
+package nl.alterex.weekdot.core;
+
+import app.datetime.ViewStyle;
+
+import kotlinx.serialization.KSerializer;
+
+import kt.LazyValue;
+
+public final class WeekLayout$Companion {
+    /**
+     * Reads the LazyValue field on each call, casting its value to KSerializer.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((LazyValue) ViewStyle.lazySerializer).getValue();
+    }
+}

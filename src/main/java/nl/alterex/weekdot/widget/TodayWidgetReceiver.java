@@ -1,0 +1,18 @@
+package nl.alterex.weekdot.widget;
+
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
+public final class TodayWidgetReceiver extends GlanceAppWidgetReceiver {
+
+    public static final int $stable = GlanceAppWidget.$stable;
+    /**
+     * Created with the receiver and returned on every call, so one instance serves all updates.
+     */
+    private final GlanceAppWidget glanceAppWidget = new TodayWidget();
+
+    @Override
+    public GlanceAppWidget getGlanceAppWidget() {
+        return glanceAppWidget;
+    }
+}
