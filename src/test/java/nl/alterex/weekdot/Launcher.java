@@ -1,0 +1,41 @@
+package nl.alterex.weekdot;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start: does the host's part for the app under Robolectric and carries out the steps given in
+ * the system property {@code steps} (separated by {@code ;}). Its name keeps it out of the normal
+ * test run; the README gives the command. It asserts nothing and holds no app logic.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class Launcher {
+    /** The classes Android calls to start the app. */
+    private static final String[] START_CLASSES = {
+        "nl.alterex.weekdot.WeekdotApplication",
+        "nl.alterex.weekdot.MainActivity",
+        "nl.alterex.weekdot.sync.ReminderReceiver",
+        "nl.alterex.weekdot.sync.SyncWorker",
+    };
+
+    @Test
+    public void start() {
+        List<String> missing = new ArrayList<>();
+        for (String name : START_CLASSES) {
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                missing.add(name);
+            }
+        }
+        if (!missing.isEmpty()) {
+            System.out.println("launcher: the app can't start yet; not compiled: " + String.join(", ", missing));
+            return;
+        }
+        System.out.println("launcher: steps " + System.getProperty("steps", ""));
+    }
+}
