@@ -247,17 +247,26 @@ open class ComposerImpl(
 
     override fun joinKey(left: Any?, right: Any?): Any = JoinedKey(left, right)
 
+    /** The next slot of the group; a new group has none yet (its values are appended as they are set). */
     override fun rememberedValue(): Any? {
         val current = frame
+        if (current.inserting) return Composer.Empty
         val slots = current.group.slots
-        val value = if (!current.inserting && current.slot < slots.size) slots[current.slot] else Composer.Empty
+        val value = if (current.slot < slots.size) slots[current.slot] else Composer.Empty
         current.slot++
         return value
     }
 
+    /** Sets the slot just read, or appends one to a new group. */
     override fun updateRememberedValue(value: Any?) {
         val current = frame
         val slots = current.group.slots
+        if (current.inserting) {
+            slots.add(value)
+            current.slot++
+            if (value is RememberObserver) remembered.add(value)
+            return
+        }
         val index = current.slot - 1
         while (slots.size <= index) slots.add(Composer.Empty)
         val old = slots[index]
