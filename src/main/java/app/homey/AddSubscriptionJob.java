@@ -23,7 +23,7 @@ public final class AddSubscriptionJob extends M2.i_2 implements T2.e_2 {
             String name,
             String homeyId,
             String localUrl,
-            K2.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = cal;
         this.link = link;
@@ -33,7 +33,7 @@ public final class AddSubscriptionJob extends M2.i_2 implements T2.e_2 {
     }
 
     @Override
-    public final K2.d_2 create(Object obj, K2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddSubscriptionJob(
                 this.repository, this.link, this.name, this.homeyId, this.localUrl, continuation
         );
@@ -41,7 +41,7 @@ public final class AddSubscriptionJob extends M2.i_2 implements T2.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((AddSubscriptionJob) create((f3.z_2) obj, (K2.d_2) obj2))
+        return ((AddSubscriptionJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(G2.A_2.a);
     }
 

@@ -14,19 +14,19 @@ public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
 
     public final HomeyRepository service;
 
-    public LoadHomeysJob(HomeyRepository homeyService, K2.d_2 continuation) {
+    public LoadHomeysJob(HomeyRepository homeyService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = homeyService;
     }
 
     @Override
-    public final K2.d_2 create(Object obj, K2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadHomeysJob(this.service, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((LoadHomeysJob) create((f3.z_2) obj, (K2.d_2) obj2))
+        return ((LoadHomeysJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(G2.A_2.a);
     }
 

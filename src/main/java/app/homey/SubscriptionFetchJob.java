@@ -16,14 +16,14 @@ public final class SubscriptionFetchJob extends M2.i_2 implements T2.e_2 {
     public final Subscription subscription;
 
     public SubscriptionFetchJob(
-            CalendarFetcher calendarFetcher, Subscription subscription, K2.d_2 continuation) {
+            CalendarFetcher calendarFetcher, Subscription subscription, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = calendarFetcher;
         this.subscription = subscription;
     }
 
     @Override
-    public final K2.d_2 create(Object obj, K2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SubscriptionFetchJob subscriptionFetchJob = new SubscriptionFetchJob(
                 this.store, this.subscription, continuation
         );
@@ -33,15 +33,15 @@ public final class SubscriptionFetchJob extends M2.i_2 implements T2.e_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((SubscriptionFetchJob) create((f3.z_2) obj, (K2.d_2) obj2))
+        return ((SubscriptionFetchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(G2.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f3.z_2 coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope;
         G2.a_2.e(obj);
-        coroutineScope = (f3.z_2) this.scope;
+        coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A missing calendar is recreated from the subscription's name, colour and URL, and the
         // new id is used from then on.
         CalendarRepository repo = (CalendarRepository) this.store.processor;

@@ -14,7 +14,7 @@ import monitoring.MonitoringLogger;
 
 import proto.PrefixType;
 
-import registry.MonitoringClient;
+import com.google.crypto.tink.internal.MonitoringClient;
 import registry.MonitoringRegistry;
 import registry.MonitoringUtil;
 

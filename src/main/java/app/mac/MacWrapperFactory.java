@@ -4,7 +4,8 @@ import binary.ByteSequence;
 
 import common.RenderScope;
 
-import crypto.Key;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.mac.MacKey;
 import crypto.MacPrimitive;
 import crypto.PrimitiveEntry;
 import crypto.PrimitiveWrapper;

@@ -670,7 +670,7 @@ public abstract class MainScreenKt {
             }
             T2.e_2 fetchWeather = (T2.e_2) fetchValue;
             composerImpl.p(false);
-            K2.i_2 coroutineContext = composerImpl.b.h();
+            kotlin.coroutines.CoroutineContext coroutineContext = composerImpl.b.h();
             boolean showWeatherChanged = composerImpl.f(showWeather);
             boolean keysChanged = composerImpl.f(settings.weatherCity) | showWeatherChanged
                     | composerImpl.f(settings.temperatureUnit);

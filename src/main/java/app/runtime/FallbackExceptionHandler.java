@@ -3,7 +3,7 @@ package app.runtime;
 import android.os.Build;
 
 import K2.a_2;
-import K2.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import f3.w_2;
 import f3.x_2;
@@ -24,7 +24,7 @@ implements x_2 {
     }
 
     @Override
-    public void w(i_2 context, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
+    public void w(CoroutineContext context, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
         Method method;
         // On API 28 and above this returns at once. Below that, the throwable is forwarded to the
         // thread pre-handler if one is found.

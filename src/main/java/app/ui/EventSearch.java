@@ -16,19 +16,19 @@ import app.weather.RepositoryHolder;
 public final class EventSearch extends M2.i_2 implements T2.e_2 {
     public final P.b0_2 $showSettings;
 
-    public EventSearch(P.b0_2 mutableState, K2.d_2 continuation) {
+    public EventSearch(P.b0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$showSettings = mutableState;
     }
 
     @Override
-    public final K2.d_2 create(Object obj, K2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EventSearch(this.$showSettings, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EventSearch) create((f3.z_2) obj, (K2.d_2) obj2)).invokeSuspend(G2.A_2.a);
+        return ((EventSearch) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(G2.A_2.a);
     }
 
     @Override

@@ -10,7 +10,7 @@ import intrinsics.Intrinsics;
 
 import lambdas.ComposableFunction;
 
-import context.CoroutineContextHolder;
+import k3.CoroutineContextHolder;
 
 import nl.alterex.weekdot.core.AppSettings;
 import nl.alterex.weekdot.data.HomeyService$HomeyInfo;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
-import app.coroutines.CoroutineContextHolder;
+import k3.CoroutineContextHolder;
 import app.homey.HomeyRepository;
 import app.select.HomeySelectAction;
 import kotlin.Unit;

@@ -6,15 +6,15 @@ import lang.CoroutineUtils;
 
 import lang.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction2;
 
 import intrinsics.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.weather.RepositoryHolder;
 

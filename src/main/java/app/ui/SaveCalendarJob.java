@@ -12,20 +12,20 @@ public final class SaveCalendarJob extends M2.i_2 implements T2.e_2 {
     public final String name;
     public final String description;
 
-    public SaveCalendarJob(String str, String str2, K2.d_2 continuation) {
+    public SaveCalendarJob(String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.name = str;
         this.description = str2;
     }
 
     @Override
-    public final K2.d_2 create(Object obj, K2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveCalendarJob(this.name, this.description, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveCalendarJob) create((f3.z_2) obj, (K2.d_2) obj2)).invokeSuspend(G2.A_2.a);
+        return ((SaveCalendarJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(G2.A_2.a);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.datetime.EventDraft;
 import app.datetime.EventItem;
 import app.model.WeatherUnit;
 import app.homey.CalendarRepository;
-import app.weather.CoroutineContextHolder;
+import k3.CoroutineContextHolder;
 
 import nl.alterex.weekdot.core.AppSettings;
 import nl.alterex.weekdot.core.EventTemplate;

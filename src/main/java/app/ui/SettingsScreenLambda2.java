@@ -11,7 +11,7 @@ import app.base.Unit;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
 import app.compat.NodeUpdates;
-import app.coroutines.CoroutineContextHolder;
+import k3.CoroutineContextHolder;
 import app.datetime.DateFormats;
 import app.datetime.EventItem;
 import app.datetime.PlaceInfo;

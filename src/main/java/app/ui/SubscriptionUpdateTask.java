@@ -8,15 +8,15 @@ import collections.FormatArgs;
 
 import store.SettingsStore;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction2;
 
 import intrinsics.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import net.ralrazo.fetch.CalendarFetcher;
 

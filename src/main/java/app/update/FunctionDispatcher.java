@@ -2,7 +2,7 @@ package app.update;
 
 import G2.A_2;
 
-import K2.g;
+import kotlin.coroutines.CoroutineContext;
 
 import T2.c_2;
 
@@ -14,7 +14,7 @@ import app.homey.FeedCatalog;
 import app.homey.HomeyRepository;
 import data.HomeyRepositoryCompanion;
 
-import f3.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -77,9 +77,9 @@ public final class FunctionDispatcher implements c_2 {
          }
          break;
       case 3: {
-         g element = (g)value;
-         if(element instanceof v_2) {
-            result = (v_2)element;
+         CoroutineContext.Element element = (CoroutineContext.Element)value;
+         if(element instanceof CoroutineDispatcher) {
+            result = (CoroutineDispatcher)element;
          } else {
             result = null;
          }
@@ -111,7 +111,7 @@ public final class FunctionDispatcher implements c_2 {
          Map.Entry entry = (Map.Entry)value;
          j.e(entry, "<destruct>");
          String key = (String)entry.getKey();
-         kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2)entry.getValue();
+         kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement)entry.getValue();
          StringBuilder builder = new StringBuilder();
          u_2.a(builder, key);
          String text = builder.append(':').append(element).toString();

@@ -2,7 +2,7 @@ package app.update;
 
 import G2.A_2;
 
-import K2.d_2;
+import kotlin.coroutines.Continuation;
 
 import M2.i_2;
 
@@ -13,7 +13,7 @@ import U2.j;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f3.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import i3.O_2;
 
@@ -28,14 +28,14 @@ public final class UpdateCheckTask extends i_2 implements e_2 {
    public final Context context;
    public final boolean force;
 
-   public UpdateCheckTask(Context context, boolean force, d_2 completion) {
+   public UpdateCheckTask(Context context, boolean force, Continuation completion) {
       super(2, completion);
       this.context = context;
       this.force = force;
    }
 
    @Override
-   public final d_2 create(Object value, d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       Context context = this.context;
       boolean force = this.force;
       return new UpdateCheckTask(context, force, completion);
@@ -43,7 +43,7 @@ public final class UpdateCheckTask extends i_2 implements e_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      UpdateCheckTask task = (UpdateCheckTask)this.create((z_2)scope, (d_2)completion);
+      UpdateCheckTask task = (UpdateCheckTask)this.create((CoroutineScope)scope, (Continuation)completion);
       A_2 unit = A_2.a;
       return task.invokeSuspend(unit);
    }

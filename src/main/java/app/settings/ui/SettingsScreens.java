@@ -33,7 +33,7 @@ import common.ItemModifier;
 import common.Messages;
 import common.SnapshotToken;
 
-import coroutines.CoroutineContextHolder;
+import k3.CoroutineContextHolder;
 
 import descriptors.InlineDescriptor;
 
@@ -68,8 +68,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import json.JsonDecoder;
-import json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import keys.KeyDispatchFields;
 import keys.KeyDispatchState;
@@ -109,7 +109,7 @@ import nl.alterex.weekdot.core.EmojiRule;
 
 import provider.ProviderLambda;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import reflect.ValueSource;
 
 import app.homey.CalendarRepository;

@@ -151,7 +151,7 @@ public final class EmojiRule {
             j.e(decoder, "decoder");
 
             SerialDescriptor desc = getDescriptor();
-            a_2 dec = decoder.a(desc);
+            a_2 dec = new a_2(decoder.beginStructure(desc));
             boolean decodeCount = true;
             String value2 = null;
             boolean index = false;
@@ -204,7 +204,7 @@ public final class EmojiRule {
             j.e(value, "value");
 
             SerialDescriptor desc = getDescriptor();
-            q_2 dec = encoder.a(desc);
+            q_2 dec = new q_2(encoder.beginStructure(desc));
 
             boolean idEquals = dec.y(desc) ;
 

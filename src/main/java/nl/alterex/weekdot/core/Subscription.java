@@ -2,7 +2,7 @@ package nl.alterex.weekdot.core;
 
 import app.calendar.AppHelpers;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashing.LongHashing;
 
@@ -20,12 +20,12 @@ import kt.SerializeProgram;
 
 import mixing.HashMixer;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.IntSerializer;
-import serialsupport.LongSerializer;
-import serialsupport.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialsupport.PluginHelpers;
-import serialsupport.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import streaming.ContextNotifier;
 
@@ -309,7 +309,7 @@ public final class Subscription {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ContextNotifier compositeEncoder = encoder.beginStructure(desc);
+            ContextNotifier compositeEncoder = new ContextNotifier(encoder.beginStructure(desc));
             compositeEncoder.encodeStringElement(desc, 0, value.url);
             compositeEncoder.encodeStringElement(desc, 1, value.name);
             // An optional field is written only if it differs from its default or the encoder asks

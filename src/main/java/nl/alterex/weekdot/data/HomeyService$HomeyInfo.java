@@ -2,7 +2,7 @@ package nl.alterex.weekdot.data;
 
 import app.calendar.AppHelpers;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import helpers.HashUtils;
 
@@ -16,10 +16,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kt.SerializeProgram;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialsupport.PluginHelpers;
-import serialsupport.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import streaming.ContextNotifier;
 
@@ -135,7 +135,7 @@ public final class HomeyService$HomeyInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
-            ContextNotifier compositeEncoder = encoder.beginStructure(desc);
+            ContextNotifier compositeEncoder = new ContextNotifier(encoder.beginStructure(desc));
             compositeEncoder.encodeStringElement(desc, 0, value.id);
             compositeEncoder.encodeStringElement(desc, 1, value.name);
             // A null optional is omitted unless the encoder asks for defaults. An absent element

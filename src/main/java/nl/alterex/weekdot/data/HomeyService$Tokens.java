@@ -1,6 +1,6 @@
 package nl.alterex.weekdot.data;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import helpers.HashUtils;
 
@@ -14,11 +14,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kt.SerializeProgram;
 
-import serialsupport.GeneratedSerializer;
-import serialsupport.LongSerializer;
-import serialsupport.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialsupport.PluginHelpers;
-import serialsupport.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import streaming.ContextNotifier;
 
@@ -119,7 +119,7 @@ public final class HomeyService$Tokens {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tokens, "value");
             SerialDescriptor desc = getDescriptor();
-            ContextNotifier compositeEncoder = encoder.beginStructure(desc);
+            ContextNotifier compositeEncoder = new ContextNotifier(encoder.beginStructure(desc));
             compositeEncoder.encodeStringElement(desc, 0, tokens.access);
             compositeEncoder.encodeStringElement(desc, 1, tokens.refresh);
             // There is no default skipping, so expires is written even when it is 0.

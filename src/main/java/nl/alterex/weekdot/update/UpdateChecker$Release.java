@@ -10,7 +10,7 @@ import U2.Intrinsics;
 
 import c3.StringUtils;
 
-import app.calendar.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.Map;
 
@@ -19,17 +19,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import r3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import s3.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import s3.MapSerializer;
-import s3.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import s3.PluginHelpers;
-import s3.PluginGeneratedSerialDescriptor;
-import s3.StringSerializer;
-import s3.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import t.IntHash;
 
@@ -61,7 +61,7 @@ public final class UpdateChecker$Release {
 
     static {
         StringSerializer stringSerializer;
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new MapSerializer(stringSerializer = StringSerializer.INSTANCE), null, new MapSerializer(stringSerializer)};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new MapSerializer(stringSerializer = StringSerializer.INSTANCE, stringSerializer), null, new MapSerializer(stringSerializer, stringSerializer)};
     }
 
     /**
@@ -292,7 +292,7 @@ public final class UpdateChecker$Release {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
             compositeEncoder.encodeStringElement(descriptor, 0, value.versionName);
             compositeEncoder.encodeIntElementAt(1, value.versionCode, descriptor);
             // Each optional element is written only when it differs from its constructor default,
