@@ -6,14 +6,16 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function0;
 
 /** The composer class of every composition, under the name the decompiled code uses. */
-public class r_2 extends ComposerImpl {
+public class r_2 extends ComposerImpl implements n_2 {
     /** Whether the current group is new (inserting). */
     public boolean O;
     /** The compound key hash of the current group. */
-    public int P;
+    public int P_3;
     /** The composition context this composer hangs under. */
     public final CompositionContext b;
 
@@ -25,7 +27,7 @@ public class r_2 extends ComposerImpl {
     @Override
     protected void positionChanged() {
         O = getInserting();
-        P = getCompoundKeyHash();
+        P_3 = getCompoundKeyHash();
     }
 
     @Override
@@ -36,5 +38,53 @@ public class r_2 extends ComposerImpl {
     @Override
     public p0_2 r() {
         return (p0_2) endRestartGroup();
+    }
+
+    public void T(int key) {
+        startRestartGroup(key);
+    }
+
+    public void S(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public l0_2 m() {
+        return new l0_2(((PersistentCompositionLocalMap) getCurrentCompositionLocalMap()).getValues());
+    }
+
+    public void V() {
+        startReusableNode();
+    }
+
+    public void l(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    public void e0() {
+        useNode();
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    public void N() {
+        startDefaults();
+    }
+
+    public boolean w() {
+        return getDefaultsInvalid();
+    }
+
+    public void q() {
+        endDefaults();
     }
 }

@@ -21,21 +21,25 @@ abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : Composit
     infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value, false)
 }
 
-class DynamicProvidableCompositionLocal<T>(val policy: SnapshotMutationPolicy<T>, defaultFactory: () -> T) :
+open class DynamicProvidableCompositionLocal<T>(val policy: SnapshotMutationPolicy<T>, defaultFactory: () -> T) :
     ProvidableCompositionLocal<T>(defaultFactory)
 
-class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
+open class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
 /** One local and the value a provider gives it; [canOverride] false keeps a value given further up. */
 open class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean)
 
+/** A new dynamic local; it is a P.A_2, the class the decompiled code keeps such locals as. */
+@Suppress("UNCHECKED_CAST")
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
     defaultFactory: () -> T
-): ProvidableCompositionLocal<T> = DynamicProvidableCompositionLocal(policy, defaultFactory)
+): ProvidableCompositionLocal<T> = P.A_2(policy, defaultFactory) as ProvidableCompositionLocal<T>
 
+/** A new static local; it is a P.W0_2, the class the decompiled code keeps such locals as. */
+@Suppress("UNCHECKED_CAST")
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    StaticProvidableCompositionLocal(defaultFactory)
+    P.W0_2(defaultFactory) as ProvidableCompositionLocal<T>
 
 /** The locals in force at one place of the composition. */
 interface CompositionLocalMap {

@@ -4,7 +4,14 @@
 package androidx.compose.runtime
 
 import androidx.compose.runtime.snapshots.StateObject
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 interface State<out T> {
     val value: T
@@ -27,6 +34,20 @@ interface MutableIntState : IntState, MutableState<Int> {
         get() = intValue
         set(value) {
             intValue = value
+        }
+}
+
+interface FloatState : State<Float> {
+    val floatValue: Float
+    override val value: Float get() = floatValue
+}
+
+interface MutableFloatState : FloatState, MutableState<Float> {
+    override var floatValue: Float
+    override var value: Float
+        get() = floatValue
+        set(value) {
+            floatValue = value
         }
 }
 
@@ -103,6 +124,28 @@ open class SnapshotMutableIntStateImpl(value: Int) : StateObject(), MutableIntSt
     override fun component2(): (Int) -> Unit = { intValue = it }
 }
 
+/** The value holder behind [mutableFloatStateOf]. */
+open class SnapshotMutableFloatStateImpl(value: Float) : StateObject(), MutableFloatState {
+    @Volatile
+    private var stored: Float = value
+
+    override var floatValue: Float
+        get() {
+            recordRead()
+            return stored
+        }
+        set(value) {
+            if (stored != value) {
+                stored = value
+                recordWrite()
+            }
+        }
+
+    override fun component1(): Float = floatValue
+
+    override fun component2(): (Float) -> Unit = { floatValue = it }
+}
+
 /**
  * A state computed from other states: each read runs [calculation] again under the reader, so the reader
  * follows the states the calculation reads; a change of those states reaches it the same way.
@@ -114,10 +157,14 @@ open class DerivedSnapshotState<T>(
     override val value: T get() = calculation()
 }
 
+/** A new state holder; it is a P.b0_2, the class the decompiled code casts states to. */
+@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    SnapshotMutableStateImpl(value, policy)
+    P.b0_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+fun mutableIntStateOf(value: Int): MutableIntState = P.f0_2(value)
+
+fun mutableFloatStateOf(value: Float): MutableFloatState = P.e0_2(value)
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedSnapshotState(calculation, null)
 
@@ -143,3 +190,49 @@ inline operator fun MutableIntState.setValue(thisObj: Any?, property: KProperty<
 /** A state holding the latest [newValue], kept across recompositions. */
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
+
+/** The receiver of a [produceState] producer: sets the produced state's value. */
+interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
+    suspend fun awaitDispose(onDispose: () -> Unit): Nothing
+}
+
+private class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
+    ProduceStateScope<T>, MutableState<T> by state {
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+        try {
+            awaitCancellation()
+        } finally {
+            onDispose()
+        }
+    }
+}
+
+/** A state that [producer] sets from a coroutine, restarted when [key1] changes. */
+@Composable
+fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
+    val result = remember { mutableStateOf(initialValue) }
+    LaunchedEffect(key1) { ProduceStateScopeImpl(result, coroutineContext).producer() }
+    return result
+}
+
+@Composable
+fun <T> produceState(initialValue: T, key1: Any?, key2: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
+    val result = remember { mutableStateOf(initialValue) }
+    LaunchedEffect(key1, key2) { ProduceStateScopeImpl(result, coroutineContext).producer() }
+    return result
+}
+
+/** The latest value of a flow, collected while the calling group is in the composition. */
+@Composable
+fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
+    produceState(initial, this, context) {
+        if (context == EmptyCoroutineContext) {
+            collect { value = it }
+        } else {
+            withContext(context) { collect { value = it } }
+        }
+    }
+
+@Composable
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> =
+    collectAsState(value, context)
