@@ -7,8 +7,8 @@ import java.util.Objects;
 
 /** The empty-slot marker (kind 0) or the structural-equality policy (kind 1), told apart by kind. */
 public class V_2 implements SnapshotMutationPolicy<Object> {
-    /** The marker a slot holds before it is written. */
-    public static final V_2 EMPTY = new V_2(0);
+    /** The marker a slot holds before it is written; it is also of each alias type of the marker. */
+    public static final EmptyMarkerHolder EMPTY = new EmptyMarkerHolder();
     /** Values are the same when they are equal. */
     public static final V_2 i = new V_2(1);
 

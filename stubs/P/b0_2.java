@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /** The state holder class under the name the decompiled code casts to. */
-public class b0_2 extends SnapshotMutableStateImpl<Object> implements i0_2 {
+public class b0_2 extends SnapshotMutableStateImpl<Object> implements i0_2, runtime.ComposeState {
     public b0_2(Object value, SnapshotMutationPolicy<Object> policy) {
         super(value, policy);
     }

@@ -1,17 +1,17 @@
 // Stands in for the shrunk Compose runtime class P.r_2 (ComposerImpl): the composer object the decompiled
 // code casts every Composer to; its shrunk members hand on to androidx.compose.runtime.ComposerImpl.
+// It extends the alias classes P.ComposerImpl, app.runtime.ComposerImpl and runtime.ComposerImpl, so that
+// a cast to any of them holds.
 package P;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function0;
 
 /** The composer class of every composition, under the name the decompiled code uses. */
-public class r_2 extends ComposerImpl implements n_2 {
+public class r_2 extends P.ComposerImpl implements n_2 {
     /** Whether the current group is new (inserting). */
     public boolean O;
     /** The compound key hash of the current group. */
@@ -26,22 +26,14 @@ public class r_2 extends ComposerImpl implements n_2 {
 
     @Override
     protected void positionChanged() {
+        super.positionChanged();
         O = getInserting();
         P_3 = getCompoundKeyHash();
     }
 
     @Override
-    protected RecomposeScopeImpl newScope() {
-        return new p0_2();
-    }
-
-    @Override
     public p0_2 r() {
         return (p0_2) endRestartGroup();
-    }
-
-    public void T(int key) {
-        startRestartGroup(key);
     }
 
     public void S(int key) {

@@ -1,14 +1,14 @@
 package app.ui;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import P.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.Action0;
 import functions.ComposableFunction2;
 
-import lambdas.ComposableLambdaFactory;
+import X.ComposableLambdaFactory;
 
 import lang.Unit;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import functions.ComposableFunction2;

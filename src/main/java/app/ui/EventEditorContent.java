@@ -1,12 +1,12 @@
 package app.ui;
 
 import G2.Unit;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import P.ComposerEmpty;
 import P.ComposerImpl;
 import P.ComposerKt;
-import P.CompositionLocalMap;
-import P.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import T2.Action0;
 import T2.ComposableFunction2;
 import T2.ValueCallback;

@@ -2,7 +2,7 @@ package app.ui;
 
 import lang.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ValueCallback;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import G2.Unit;
-import P.Composer;
+import androidx.compose.runtime.Composer;
 import P.ComposerImpl;
 import T2.ComposableFunction3;
 import U2.Intrinsics;

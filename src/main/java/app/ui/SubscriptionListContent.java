@@ -8,14 +8,14 @@ import lang.Unit;
 
 import collections.ArraysKt2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ComposableFunction3;
 
 import lambdas.ComposableFunction;
-import lambdas.ComposableLambdaFactory;
+import X.ComposableLambdaFactory;
 
 import nl.alterex.weekdot.core.AppSettings;
 import nl.alterex.weekdot.core.Subscription;

@@ -6,8 +6,8 @@ import app.base.Unit;
 import app.datetime.RecurrenceSpec;
 import app.functions.ComposableFunction2;
 import app.functions.ValueCallback;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import P.ComposerKt;
 import nl.alterex.weekdot.core.AppSettings;
 
 // Recomposes the repeat editor with the captured arguments; both variants do the same.

@@ -78,8 +78,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import X.ComposableLambdaFactory;
 
 import layout.ScrollConfig;
 
@@ -118,8 +118,8 @@ import app.homey.HomeyRepository;
 import app.main.MainScreenKt;
 
 import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import P.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.Effects;
 import runtime.EmptyMarker;

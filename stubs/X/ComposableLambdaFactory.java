@@ -1,0 +1,15 @@
+// Stands in for Compose's ComposableLambdaKt under the renamed aliases X.ComposableLambdaFactory,
+// lambda(s).ComposableLambdaFactory and app.lambdas.ComposableLambdaFactory.
+package X;
+
+import androidx.compose.runtime.Composer;
+
+/** Remembers the composable lambda of a group. */
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    public static a_2 composableLambda(int key, Object block, Composer composer) {
+        return b_2.c(key, block, composer);
+    }
+}
