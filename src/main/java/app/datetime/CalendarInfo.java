@@ -3,7 +3,7 @@ package app.datetime;
 import app.calendar.CalendarScreenDecoder;
 import hashing.HashMixer;
 import helpers.Hashes;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import numeric.IntHashes;
 import textkit.StringUtils;
 

@@ -1,7 +1,7 @@
 package app.datetime;
 
 import helpers.Hashes;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Conference {
    public static final ConferenceCompanion Companion = new ConferenceCompanion();

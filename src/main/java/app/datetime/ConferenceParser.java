@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 import collection.ArraysKt2;
 import common.ColorPalette;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iteration.SequenceIterator;
 import sequence.TransformingSequence;
 import textkit.FirstMatchFunction;

@@ -7,8 +7,8 @@ import app.ui.MessageHost;
 import app.weather.RepositoryHolder;
 import collection.FormatArgs;
 import functions.Action0;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import store.SettingsStore;
 import textkit.Regex;
 

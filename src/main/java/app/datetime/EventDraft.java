@@ -7,7 +7,7 @@ import java.util.List;
 import collection.EmptyList;
 import hashing.HashMixer;
 import helpers.Hashes;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title, allDay, start, end and alarms are mutable, and equals and hashCode depend on them.

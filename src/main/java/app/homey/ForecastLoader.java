@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import H2.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ import nl.alterex.weekdot.core.AppSettings;
  * Coroutine body that loads a 16-day forecast for the configured city into owner.locationState,
  * keyed by date. When force is set, the cached result is bypassed.
  */
-public final class ForecastLoader extends SuspendLambda implements Function2 {
+public final class ForecastLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationProvider owner;
     public final boolean force;
 

@@ -2,7 +2,7 @@ package app.homey;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import H2.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import app.base.CoroutineUtils;
-import app.base.Unit;
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 import app.functions.Action0;
 import app.layout.CardScope;

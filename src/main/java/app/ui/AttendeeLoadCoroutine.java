@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * For one event, loads its reminder list, its attendees and its recurrence, returned as a Triple
  * in that order. The field named settings holds the event.
  */
-public final class AttendeeLoadCoroutine extends SuspendLambda implements Function2 {
+public final class AttendeeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventItem settings;
 
     public AttendeeLoadCoroutine(EventItem eventItem, Continuation continuation) {

@@ -10,7 +10,7 @@ import functions.ComposableFunction2;
 
 import lambdas.ComposableLambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ButtonItem;
 

@@ -5,7 +5,7 @@ import runtime.ComposerImpl;
 
 import functions.ComposableFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextItem;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the given event within the given EditScope through the shared repository and resolves to
  * whatever deleteEvent returns.
  */
-public final class EventLoadCoroutine extends SuspendLambda implements Function2 {
+public final class EventLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventItem event;
     public final EditScope scope;
 

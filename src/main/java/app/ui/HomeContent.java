@@ -1,12 +1,12 @@
 package app.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
 import functions.ValueCallback;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 import lambdas.ComposableFunction;
 

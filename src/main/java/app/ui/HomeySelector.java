@@ -18,7 +18,7 @@ import app.select.HomeySelectAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import U2.Intrinsics;
 import nl.alterex.weekdot.data.HomeyService$HomeyInfo;
 
 /**

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import lang.CoroutineUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuation.Continuation;
 
@@ -12,7 +12,7 @@ import coroutines.SuspendLambda;
 
 import functions.ComposableFunction2;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 import scope.CoroutineScope;
 

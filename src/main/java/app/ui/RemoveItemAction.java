@@ -7,7 +7,7 @@ import app.store.SettingsStore;
 import app.weather.RepositoryHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import U2.Intrinsics;
 import nl.alterex.weekdot.core.EmojiRule;
 import nl.alterex.weekdot.core.HiddenEvent;
 

@@ -28,7 +28,7 @@ import nl.alterex.weekdot.core.Subscription;
  * Saves a calendar's new name and colour. Weekdot's own calendars are written to the calendar
  * provider; others only get a colour entry in settings.
  */
-public final class SaveSubscriptionCoroutine extends SuspendLambda implements Function2 {
+public final class SaveSubscriptionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarInfo calendar;
     public final String newName;
     public final String newColor;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.actions.EmptyAction;
 import app.base.Triple;
-import app.base.Unit;
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
 import app.compat.NodeUpdates;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ArraysKt2;
 
@@ -20,7 +20,7 @@ import lambdas.ComposableLambdaFactory;
 import nl.alterex.weekdot.core.AppSettings;
 import nl.alterex.weekdot.core.Subscription;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 import app.layout.CardScope;
 

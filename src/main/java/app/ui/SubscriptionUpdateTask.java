@@ -2,7 +2,7 @@ package app.ui;
 
 import lang.CoroutineUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.FormatArgs;
 
@@ -14,7 +14,7 @@ import coroutines.SuspendLambda;
 
 import functions.ComposableFunction2;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 import scope.CoroutineScope;
 

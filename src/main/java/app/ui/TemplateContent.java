@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import U2.Intrinsics;
 
 /**
  * Holds three composable bodies picked by index: 0 is the card with the "Save as Template" row, 1

@@ -15,13 +15,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import U2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that saves the current draft through the repository, passing along key and ref.
  */
-public final class TemplateSaver extends SuspendLambda implements Function2 {
+public final class TemplateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EventItem key;
    public final EditScope ref;
    public final MutableState state;

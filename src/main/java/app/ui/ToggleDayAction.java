@@ -2,11 +2,11 @@ package app.ui;
 
 import runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Action0;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 import collections.CollectionUtils;
 

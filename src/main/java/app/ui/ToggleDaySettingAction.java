@@ -6,7 +6,7 @@ import collections.SetUtils;
 
 import functions.ValueCallback;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 import nl.alterex.weekdot.core.AppSettings;
 

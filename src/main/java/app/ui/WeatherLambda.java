@@ -2,7 +2,7 @@ package app.ui;
 
 import java.time.LocalDateTime;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.datetime.RecurrenceSpec;
 import app.functions.ComposableFunction2;
 import app.functions.ValueCallback;

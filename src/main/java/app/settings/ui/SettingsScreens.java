@@ -50,8 +50,8 @@ import handler.HandlerFactory;
 
 import input.InputApi30;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import U2.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -169,7 +169,7 @@ import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
 import widgets.DataStoreFiles;
 
-import work.CloseableKt;
+import kotlin.io.CloseableKt;
 import work.ComposeGroups;
 import work.UriEntry;
 import work.WorkInfoState;

@@ -29,7 +29,7 @@ import c3.LongParser;
 import c3.StringUtils;
 import c3.TextPattern;
 
-import d2.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import app.calendar.Localizer;
 

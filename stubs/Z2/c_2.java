@@ -1,0 +1,45 @@
+package Z2;
+
+import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
+
+/**
+ * Stands in for kotlin.ranges.IntProgressionIterator under its shrunk name: field f = hasNext,
+ * a() = nextInt().
+ */
+public final class c_2 extends IntIterator {
+    private final int step;
+    private final int finalElement;
+    public boolean f;
+    private int next;
+
+    public c_2(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.f = step > 0 ? first <= last : first >= last;
+        this.next = f ? first : last;
+    }
+
+    public int a() {
+        int value = next;
+        if (value == finalElement) {
+            if (!f) {
+                throw new NoSuchElementException();
+            }
+            f = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return f;
+    }
+
+    @Override
+    public int nextInt() {
+        return a();
+    }
+}
