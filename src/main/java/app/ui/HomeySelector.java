@@ -12,13 +12,13 @@ import java.util.List;
 
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
-import app.coroutines.CoroutineContextHolder;
+import k3.CoroutineContextHolder;
 import app.homey.HomeyRepository;
 import app.select.HomeySelectAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import U2.Intrinsics;
 import nl.alterex.weekdot.data.HomeyService$HomeyInfo;
 
 /**

@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.actions.EmptyAction;
 import app.base.Triple;
-import app.base.Unit;
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
 import app.compat.NodeUpdates;
-import app.coroutines.CoroutineContextHolder;
+import k3.CoroutineContextHolder;
 import app.datetime.DateFormats;
 import app.datetime.EventItem;
 import app.datetime.PlaceInfo;

@@ -2,21 +2,21 @@ package app.ui;
 
 import lang.CoroutineUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.FormatArgs;
 
 import store.SettingsStore;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction2;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import net.ralrazo.fetch.CalendarFetcher;
 
