@@ -4,13 +4,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import servers.FeedHost;
+import servers.HostServer;
+
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The start: does the host's part for the app under Robolectric and carries out the steps given in
- * the system property {@code steps} (separated by {@code ;}). Its name keeps it out of the normal
- * test run; the README gives the command. It asserts nothing and holds no app logic.
+ * the system property {@code steps} (separated by {@code ;}), with the stand-in server answering for
+ * the app's hosts: each folder under the one named by {@code feeds} serves the ics files of the host
+ * it is named after. Its name keeps it out of the normal test run; the README gives the command. It
+ * asserts nothing and holds no app logic.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Launcher {
@@ -23,7 +29,17 @@ public final class Launcher {
     };
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        try (HostServer server = HostServer.start()) {
+            File[] hosts = new File(System.getProperty("feeds", "feeds")).listFiles(File::isDirectory);
+            for (File host : hosts == null ? new File[0] : hosts) {
+                server.put(host.getName(), new FeedHost(host.toPath()));
+            }
+            run();
+        }
+    }
+
+    private void run() {
         List<String> missing = new ArrayList<>();
         for (String name : START_CLASSES) {
             try {
