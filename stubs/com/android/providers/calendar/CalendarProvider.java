@@ -1,9 +1,12 @@
 package com.android.providers.calendar;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -19,7 +22,9 @@ import java.util.List;
  * Robolectric does not have: Calendars, Events (with exceptions through
  * {@code Events.CONTENT_EXCEPTION_URI}), Instances by begin/end range, Reminders, Attendees and
  * CalendarAlerts, kept in SQLite. Instances are expanded from the events on every range query by
- * {@link InstanceExpander}. Writes with {@code caller_is_syncadapter=true} act for the account
+ * {@link InstanceExpander}. After each write the reminders due in the coming day get a
+ * CalendarAlerts row and an alarm that broadcasts {@code EVENT_REMINDER} with the alarm time as
+ * the last path segment, as the device's provider does. Writes with {@code caller_is_syncadapter=true} act for the account
  * named by the {@code account_name} / {@code account_type} parameters; every write notifies
  * {@code CalendarContract.CONTENT_URI}. Tests and the launcher register it with
  * {@code Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY)}.
@@ -38,6 +43,8 @@ public final class CalendarProvider extends ContentProvider {
     private static final int ATTENDEE_ID = 10;
     private static final int ALERTS = 11;
     private static final int ALERT_ID = 12;
+
+    private static final long DAY = 86400000L;
 
     /** Access level below which only the sync adapter may write a calendar's events. */
     private static final int CONTRIBUTOR_ACCESS = 500;
@@ -312,7 +319,46 @@ public final class CalendarProvider extends ContentProvider {
     }
 
     private void notifyChange(boolean syncAdapter) {
+        scheduleAlarms(helper.getWritableDatabase());
         getContext().getContentResolver().notifyChange(CalendarContract.CONTENT_URI, null, !syncAdapter);
+    }
+
+    /**
+     * Puts a scheduled alert row (state 0) and an alarm in place for each reminder that falls due
+     * from now until a day ahead; alerts already scheduled for a time still to come are redone.
+     */
+    private void scheduleAlarms(SQLiteDatabase db) {
+        long now = System.currentTimeMillis();
+        db.delete("CalendarAlerts", "state=0 AND alarmTime>=?", new String[] { String.valueOf(now) });
+        Cursor longest = db.rawQuery("SELECT MAX(minutes) FROM Reminders", null);
+        long lead = longest.moveToFirst() ? longest.getLong(0) * 60000L : 0L;
+        longest.close();
+        InstanceExpander.expand(db, now, now + DAY + lead);
+        Cursor due = db.rawQuery("SELECT Instances.event_id, Instances.\"begin\", Instances.\"end\", minutes, "
+                + "Instances.\"begin\" - minutes * 60000 AS alarmTime FROM Instances JOIN Reminders "
+                + "ON Reminders.event_id = Instances.event_id WHERE alarmTime>=CAST(? AS INTEGER) AND alarmTime<CAST(? AS INTEGER)",
+                new String[] { String.valueOf(now), String.valueOf(now + DAY) });
+        AlarmManager alarmManager = getContext().getSystemService(AlarmManager.class);
+        try {
+            while (due.moveToNext()) {
+                long alarmTime = due.getLong(4);
+                ContentValues alert = new ContentValues();
+                alert.put("event_id", due.getLong(0));
+                alert.put("begin", due.getLong(1));
+                alert.put("end", due.getLong(2));
+                alert.put("minutes", due.getInt(3));
+                alert.put("alarmTime", alarmTime);
+                alert.put("creationTime", now);
+                alert.put("state", 0);
+                db.insertOrThrow("CalendarAlerts", null, alert);
+                Intent intent = new Intent(CalendarContract.ACTION_EVENT_REMINDER,
+                        ContentUris.withAppendedId(CalendarContract.CONTENT_URI, alarmTime));
+                alarmManager.set(AlarmManager.RTC_WAKEUP, alarmTime, PendingIntent.getBroadcast(getContext(), 0, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            }
+        } finally {
+            due.close();
+        }
     }
 
     /** The sync-adapter parameter counts only with the account it acts for. */
