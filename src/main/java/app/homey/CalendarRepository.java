@@ -28,7 +28,7 @@ import app.errors.UnmatchedBranchException;
 import app.flow.StateFlows;
 import app.flow.StateValue;
 import app.io.ResourceCloser;
-import app.lang.CalendarSource;
+import kotlin.Pair;
 import app.lang.CoroutineUtils;
 import app.lang.ResultErrors;
 import app.lang.ResultFailure;
@@ -306,7 +306,7 @@ public final class CalendarRepository {
         Iterator hit = hidden.iterator();
         while (hit.hasNext()) {
             HiddenEvent he = (HiddenEvent) hit.next();
-            hiddenLabeled.add(new CalendarSource(he.key, he.start));
+            hiddenLabeled.add(new Pair(he.key, he.start));
         }
         Set hiddenKeySet = CollectionUtils.toSet(hiddenLabeled);
 
@@ -339,10 +339,10 @@ public final class CalendarRepository {
                         if (title == null) title = "";
                         // Hidden events are keyed by their series id, alone or with the occurrence start
                         String s = String.valueOf(originalId != null ? originalId.longValue() : eventId2);
-                        if (hiddenKeySet.contains(new CalendarSource(s, null))) {
+                        if (hiddenKeySet.contains(new Pair(s, null))) {
                             continue;
                         }
-                        if (hiddenKeySet.contains(new CalendarSource(s, Long.valueOf(eventStart)))) {
+                        if (hiddenKeySet.contains(new Pair(s, Long.valueOf(eventStart)))) {
                             continue;
                         }
                         int attendeeStatus = cursor.getInt(13);
@@ -853,7 +853,7 @@ public final class CalendarRepository {
                 int eq = StringUtils.indexOf(part, '=', 0, false, 6);
                 if (eq > 0) {
                     String name = part.substring(0, eq).toUpperCase(Locale.ROOT);
-                    pairs.add(new CalendarSource(name, part.substring(eq + 1)));
+                    pairs.add(new Pair(name, part.substring(eq + 1)));
                 }
             }
             Map fields = MapUtils.toMap(pairs);
