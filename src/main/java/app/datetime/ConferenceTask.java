@@ -9,7 +9,7 @@ import collection.FormatArgs;
 import functions.Action0;
 import internal.Intrinsics;
 import lang.Unit;
-import store.SettingsStore;
+import app.settings.SettingsStore;
 import textkit.Regex;
 
 /**

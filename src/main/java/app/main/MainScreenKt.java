@@ -1508,7 +1508,7 @@ public abstract class MainScreenKt {
 
     public static final void saveLastView(CalendarPeriod view) {
         U2.j.e(view, "v");
-        J0.p_2 settingsStore = RepositoryHolder.settings;
+        app.settings.SettingsStore settingsStore = RepositoryHolder.settings;
         // The settings store must be assigned before this is called. Otherwise `throw null` ends
         // the call with a NullPointerException.
         if (settingsStore == null) {

@@ -6,7 +6,7 @@ import H2.l_2;
 import H2.n_2;
 import H2.w_2;
 
-import J0.p_2;
+import app.settings.SettingsStore;
 
 import P.b0_2;
 import P.f0_2;
@@ -46,7 +46,7 @@ import app.ui.ListItemContent;
 import app.ui.SettingsUpdater;
 import app.ui.WeekdotColors;
 
-public final class CalendarRepositoryCompanion implements c_2 {
+public class CalendarRepositoryCompanion implements c_2 {
     public final int classId;
     public final Object captured;
     public final Object receiver$0;
@@ -144,7 +144,7 @@ public final class CalendarRepositoryCompanion implements c_2 {
                 return A_2.a;
             case 9: {
                 boolean booleanValue = (Boolean) p0;
-                p_2 store = RepositoryHolder.settings;
+                SettingsStore store = RepositoryHolder.settings;
                 if (store == null) {
                     U2.j.j("settings");
                     throw null;

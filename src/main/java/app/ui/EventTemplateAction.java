@@ -35,7 +35,7 @@ public final class EventTemplateAction implements T2.a_2 {
                 MessageHost.messageQueue.add(editorEvent);
                 break;
             default:
-                J0.p_2 settings = RepositoryHolder.settings;
+                app.settings.SettingsStore settings = RepositoryHolder.settings;
                 if (settings != null) {
                     settings.k(new SettingsUpdater(4, this.template));
                     break;

@@ -3,7 +3,7 @@ package app.ui;
 import app.calendar.SettingsUpdate;
 import app.homey.CalendarRepository;
 import app.settings.ui.SettingsScreens;
-import app.store.SettingsStore;
+import app.settings.SettingsStore;
 import app.weather.RepositoryHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

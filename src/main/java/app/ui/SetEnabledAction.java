@@ -24,7 +24,7 @@ public final class SetEnabledAction implements T2.a_2 {
         switch (this.kind) {
             case 0:
                 // Without a settings store the action stops before anything is written.
-                J0.p_2 settingsStore = RepositoryHolder.settingsStore;
+                app.settings.SettingsStore settingsStore = RepositoryHolder.settingsStore;
                 if (settingsStore == null) {
                     U2.j.j("settings");
                     throw null;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.datetime.DateFormats;
 import app.datetime.DateFormatter;
-import app.datetime.DisplayOption;
+import app.datetime.TemperatureUnit;
 import app.datetime.EventItem;
 import app.datetime.EventStyleOption;
 import app.datetime.ThemeOption;
@@ -68,7 +68,7 @@ public final class SettingsActions implements T2.c_2 {
                 return G2.A_2.a;
             case 9:
                 float f = ((Float) obj).floatValue();
-                J0.p_2 settingsStore = RepositoryHolder.settings;
+                app.settings.SettingsStore settingsStore = RepositoryHolder.settings;
                 // This branch ends in a throw when the settings store is unset, so the height is
                 // not saved.
                 if (settingsStore == null) {
@@ -122,11 +122,11 @@ public final class SettingsActions implements T2.c_2 {
                 SettingsScreens.saveSettings(new AppSettingsToggleCopy(6, z9));
                 return G2.A_2.a;
             case 20:
-                DisplayOption displayOption = (DisplayOption) obj;
+                TemperatureUnit displayOption = (TemperatureUnit) obj;
                 U2.j.e(displayOption, "it");
                 return CalendarScreenDecoder.localize(displayOption.label, new Object[0]);
             case 21:
-                DisplayOption displayOption2 = (DisplayOption) obj;
+                TemperatureUnit displayOption2 = (TemperatureUnit) obj;
                 U2.j.e(displayOption2, "v");
                 SettingsScreens.saveSettings(new H2.a_2(20, displayOption2));
                 return G2.A_2.a;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import G2.Unit;
-import J0.SettingsStore;
+import app.settings.SettingsStore;
 import T2.ValueCallback;
 import U2.Intrinsics;
 import app.homey.HomeyRepository;

@@ -7,7 +7,7 @@ import nl.alterex.weekdot.core.AppSettings;
 
 /**
  * Settings transform for one calendar. Kind 0 edits selectedCalendarIds, and any other kind edits
- * hiddenCalendarIds. Both go through AppSettings.copy$default, and every other field is passed as
+ * homeyExcluded. Both go through AppSettings.copy$default, and every other field is passed as
  * a zero value.
  */
 public final class SettingsUpdater implements T2.c_2 {
@@ -44,7 +44,7 @@ public final class SettingsUpdater implements T2.c_2 {
             default: {
                 U2.j.e(appSettings, "it");
                 long calendarId = this.calendar.id;
-                List hiddenIds = appSettings.hiddenCalendarIds;
+                List hiddenIds = appSettings.homeyExcluded;
                 // This branch passes -1 and 255 as trailing masks, where kind 0 passes -32769 and
                 // 511.
                 return AppSettings.copy$default(appSettings, 0, 0, 0, 0, null, null, null, 0, 0, false, false, 0, 0, null, null,

@@ -2,7 +2,7 @@ package app.ui;
 
 import nl.alterex.weekdot.MainActivity;
 import app.weather.RepositoryHolder;
-import store.SettingsStore;
+import app.settings.SettingsStore;
 
 /**
  * Startup action chosen by kind. Kind 0 updates the settings store first. Both kinds then request

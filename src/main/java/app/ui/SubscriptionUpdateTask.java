@@ -6,7 +6,7 @@ import lang.Unit;
 
 import collections.FormatArgs;
 
-import store.SettingsStore;
+import app.settings.SettingsStore;
 
 import continuation.Continuation;
 

@@ -157,7 +157,7 @@ import scroll.ScrollStateHolder;
 import app.weather.RepositoryHolder;
 import services.WeatherStateLambda;
 
-import store.SettingsStore;
+import app.settings.SettingsStore;
 
 import app.runtime.SettingsTransform;
 

@@ -5,9 +5,9 @@ import app.calendar.toEvents
 import executor.WorkTaskExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import settings.SettingsSnapshot
+import app.settings.SettingsStore as SettingsSnapshot
 import state.ValueHolder
-import store.SettingsStore
+import app.settings.SettingsStore
 import tasks.StopWorkTask
 import work.Processor
 import work.WorkSpecId

@@ -7,7 +7,7 @@ import H2.CollectionSizes;
 import H2.CollectionUtils;
 import H2.MapUtils;
 
-import J0.SettingsState;
+import app.settings.SettingsStore;
 
 import U2.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         for (Object obj : p) {
             linkedHashMap.put(((CalendarInfo) obj).id, obj);
         }
-        SettingsState settingsState = RepositoryHolder.settings;
+        SettingsStore settingsState = RepositoryHolder.settings;
         if (settingsState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
