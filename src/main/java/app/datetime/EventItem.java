@@ -162,6 +162,16 @@ public final class EventItem {
         return String.valueOf(original != null ? original.longValue() : this.eventId);
     }
 
+    /** getHasRecurrence under the name CalendarRepository calls. */
+    public final boolean hasRecurrence() {
+        return getHasRecurrence();
+    }
+
+    /** The series id, under which the settings keep the event's emoji (CalendarRepository's name). */
+    public final String emoji() {
+        return getSeriesId();
+    }
+
     /**
      * Uses the same zone choice as startDate.
      */
