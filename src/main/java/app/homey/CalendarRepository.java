@@ -82,6 +82,8 @@ public final class CalendarRepository {
     public final ContentResolver contentResolver;
     public final StateValue refreshVersionFlow;
     public final StateValue refreshVersion;
+    /** refreshVersion under the name the screens read. */
+    public final StateValue revision;
 
     public List cachedCalendars;
     public String errorMessage;
@@ -97,6 +99,7 @@ public final class CalendarRepository {
         this.contentResolver = context.getContentResolver();
         this.refreshVersionFlow = StateFlows.create(Integer.valueOf(0));
         this.refreshVersion = this.refreshVersionFlow;
+        this.revision = this.refreshVersionFlow;
         // Holds the finished instance lists keyed by the string built in getEventsInRange; every
         // get, put and clear on it happens inside a synchronized block on the cache itself.
         this.eventCache = new EventCache(CACHE_SIZE, 0.75F, true);
@@ -1499,5 +1502,35 @@ public final class CalendarRepository {
             }
         }
         return values;
+    }
+
+    // The names other callers use for the members above.
+
+    public static List loadEvents(CalendarRepository repo, LocalDate start, LocalDate end) {
+        return getEventsInRange(repo, start, end);
+    }
+
+    public final List getAllCalendarInfos() {
+        return getCalendars();
+    }
+
+    public final boolean hasCalendarPermission() {
+        return hasCalendarPermissions();
+    }
+
+    public final boolean getHasCalendarPermission() {
+        return hasCalendarPermissions();
+    }
+
+    public final boolean isAvailable() {
+        return hasCalendarPermissions();
+    }
+
+    public final List upcomingEvents(int maxCount, int daysForward) {
+        return getUpcomingEvents(maxCount, daysForward);
+    }
+
+    public final LinkedHashMap readEventsForDates(LocalDate startDate, int days) {
+        return getEventsByDay(startDate, days);
     }
 }
