@@ -50,6 +50,9 @@ public final class RecurrenceSpec {
     // Two-letter weekday codes used in BYDAY rules.
     public static final Object dayCodes = A_2.X(new Pair<>(DayOfWeek.MONDAY, "MO"), new Pair<>(DayOfWeek.TUESDAY, "TU"), new Pair<>(DayOfWeek.WEDNESDAY, "WE"), new Pair<>(DayOfWeek.THURSDAY, "TH"), new Pair<>(DayOfWeek.FRIDAY, "FR"), new Pair<>(DayOfWeek.SATURDAY, "SA"), new Pair<>(DayOfWeek.SUNDAY, "SU"));
 
+    /** dayCodes under the name CalendarRepository reads. */
+    public static final Object DAY_CODES = dayCodes;
+
     public final Frequency frequency;
     public final int interval;
     public final Set weekdays;
