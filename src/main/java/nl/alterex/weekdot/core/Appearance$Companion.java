@@ -1,6 +1,6 @@
 package nl.alterex.weekdot.core;
 
-import G2.g;
+import kotlin.Lazy;
 
 import app.datetime.ThemeOption;
 
@@ -11,6 +11,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Appearance$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((g) ThemeOption.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) ThemeOption.lazySerializer).getValue();
     }
 }

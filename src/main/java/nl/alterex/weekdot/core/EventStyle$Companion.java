@@ -1,6 +1,6 @@
 package nl.alterex.weekdot.core;
 
-import G2.g;
+import kotlin.Lazy;
 
 import app.datetime.EventStyleOption;
 
@@ -11,6 +11,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class EventStyle$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ((g) EventStyleOption.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) EventStyleOption.lazySerializer).getValue();
     }
 }

@@ -4,13 +4,13 @@ import cached.TemperatureUnitSerializers;
 
 import kotlinx.serialization.KSerializer;
 
-import kt.LazyValue;
+import kotlin.Lazy;
 
 public final class TemperatureUnit$Companion {
     /**
      * Reads the LazyValue field on each call, casting its value to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) TemperatureUnitSerializers.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) TemperatureUnitSerializers.lazySerializer).getValue();
     }
 }

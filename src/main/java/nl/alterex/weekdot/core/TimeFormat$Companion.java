@@ -4,13 +4,13 @@ import app.datetime.DateFormatter;
 
 import kotlinx.serialization.KSerializer;
 
-import kt.LazyValue;
+import kotlin.Lazy;
 
 public final class TimeFormat$Companion {
     /**
      * Reads the LazyValue field on each call, casting its value to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) DateFormatter.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) DateFormatter.lazySerializer).getValue();
     }
 }

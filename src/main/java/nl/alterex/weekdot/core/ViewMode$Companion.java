@@ -4,13 +4,13 @@ import app.datetime.CalendarPeriod;
 
 import kotlinx.serialization.KSerializer;
 
-import kt.LazyValue;
+import kotlin.Lazy;
 
 public final class ViewMode$Companion {
     /**
      * Reads the LazyValue field on each call, casting its value to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) CalendarPeriod.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) CalendarPeriod.lazySerializer).getValue();
     }
 }

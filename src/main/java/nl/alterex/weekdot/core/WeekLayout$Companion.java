@@ -4,13 +4,13 @@ import app.datetime.ViewStyle;
 
 import kotlinx.serialization.KSerializer;
 
-import kt.LazyValue;
+import kotlin.Lazy;
 
 public final class WeekLayout$Companion {
     /**
      * Reads the LazyValue field on each call, casting its value to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((LazyValue) ViewStyle.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) ViewStyle.lazySerializer).getValue();
     }
 }
