@@ -627,28 +627,6 @@ fun setLineSpacingFromFont(view: TextView, lineHeight: Int) {
     }
 }
 
-/** Looks up the translation of [key] and fills in iOS-style %d / %@ placeholders. */
-fun localize(key: String, vararg args: Any?): String {
-    // A key with no translation is shown as the key itself, so English keys still display.
-    var text = Translations.strings[key] ?: key
-    if (args.isNotEmpty()) {
-        // Numbered placeholders are filled first and count from 1, so "%2$@" takes args[1]. Only
-        // one digit is matched, which limits them to %1$ through %9$. A number with no matching
-        // argument leaves the placeholder text as it is.
-        val positional = Regex("%(\\d)\\$(@|lld|ld|d)").replace(text) { match ->
-            args.getOrNull(match.groupValues[1].toInt() - 1)?.toString() ?: match.value
-        }
-        // Plain placeholders take arguments in order from the first, whatever the numbered ones
-        // used. For example, "%@ has %d events" with ("Work", 3) gives "Work has 3 events", and
-        // "%2$@ %@" with ("a", "b") gives "b a".
-        var next = 0
-        text = Regex("%(@|lld|ld|d)").replace(positional) { match ->
-            args.getOrNull(next++)?.toString() ?: match.value
-        }
-    }
-    return text
-}
-
 /** Decoder base whose untyped reads fail unless a subclass supplies the values. */
 abstract class BaseDecoder : Decoder, CompositeDecoder {
     override fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float = decodeFloat()

@@ -10,8 +10,9 @@ import java.util.Locale
 
 object LocaleSettings {
 
+    @JvmField
     @Volatile
-    private var languageCode = "en"
+    var languageCode = "en"
 
     private val supportedLanguages = setOf(
         "ar", "ca", "cs", "da", "de", "el", "es", "fi", "fr", "hi", "hr",
@@ -19,19 +20,25 @@ object LocaleSettings {
         "th", "tr", "uk", "vi", "en"
     )
 
+    @JvmField
     @Volatile
     var translations: Map<String, Any?> = emptyMap()
-        private set
 
+    @JvmField
     @Volatile
     var locale: Locale = Locale.getDefault()
-        private set
+
+    /** The locale as a language tag, for example "nl-NL"; set with [locale] by [updateLocale]. */
+    @JvmField
+    @Volatile
+    var languageTag: String = locale.toLanguageTag()
 
     /**
      * Resolve a Locale to the language code of its translation file.
      * Handles legacy codes (he/id/no) and distinguishes pt-BR, pt-PT, zh-Hans, zh-Hant.
      */
-    private fun resolveLanguage(locale: Locale): String =
+    @JvmStatic
+    fun resolveLanguage(locale: Locale): String =
         when (val language = locale.language) {
             "iw", "he" -> "he"
             "in", "id" -> "id"
@@ -55,6 +62,7 @@ object LocaleSettings {
         locale =
             context.resources.configuration.locales.get(0)
                 ?: Locale.getDefault()
+        languageTag = locale.toLanguageTag()
         val resolved = resolveLanguage(locale)
         // An empty map never short-circuits, so a failed load is retried on the next call.
         if (resolved == languageCode && translations.isNotEmpty()) return
@@ -63,7 +71,11 @@ object LocaleSettings {
         translations = if (languageCode == "en") emptyMap() else loadTranslations(context, languageCode)
     }
 
-    private fun loadTranslations(context: Context, code: String): Map<String, Any?> =
+    /** The widgets' name for [updateLocale]. */
+    fun refresh(context: Context) = updateLocale(context)
+
+    @JvmStatic
+    fun loadTranslations(context: Context, code: String): Map<String, Any?> =
         try {
             // Files live under assets/i18n, named by the resolved code, e.g. "i18n/pt-BR.json".
             val json = context.assets.open("i18n/$code.json")

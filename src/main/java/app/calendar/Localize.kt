@@ -1,0 +1,49 @@
+package app.calendar
+
+import model.Translations
+
+/** Looks up the translation of [key] and fills in iOS-style %d / %@ placeholders. */
+fun localize(key: String, vararg args: Any?): String {
+    // A key with no translation is shown as the key itself, so English keys still display.
+    var text = Translations.strings[key] ?: key
+    if (args.isNotEmpty()) {
+        // Numbered placeholders are filled first and count from 1, so "%2$@" takes args[1]. Only
+        // one digit is matched, which limits them to %1$ through %9$. A number with no matching
+        // argument leaves the placeholder text as it is.
+        val positional = Regex("%(\\d)\\$(@|lld|ld|d)").replace(text) { match ->
+            args.getOrNull(match.groupValues[1].toInt() - 1)?.toString() ?: match.value
+        }
+        // Plain placeholders take arguments in order from the first, whatever the numbered ones
+        // used. For example, "%@ has %d events" with ("Work", 3) gives "Work has 3 events", and
+        // "%2$@ %@" with ("a", "b") gives "b a".
+        var next = 0
+        text = Regex("%(@|lld|ld|d)").replace(positional) { match ->
+            args.getOrNull(next++)?.toString() ?: match.value
+        }
+    }
+    return text
+}
+
+/**
+ * The name Java code calls [localize] by, with the other spellings the screens use. Composables
+ * that Java code calls on this name live here as well.
+ */
+object CalendarScreenDecoder {
+    @JvmStatic
+    fun localize(source: String, vararg args: Any?): String = app.calendar.localize(source, *args)
+
+    @JvmStatic
+    fun translate(key: String): String = app.calendar.localize(key)
+
+    @JvmStatic
+    fun text(key: String): String = app.calendar.localize(key)
+
+    @JvmStatic
+    fun formattedText(key: String, args: Array<Any?>): String = app.calendar.localize(key, *args)
+}
+
+/** [localize] under the name the reminder receiver calls it by. */
+object Localizer {
+    @JvmStatic
+    fun localized(key: String, vararg args: Any?): String = localize(key, *args)
+}
