@@ -1,0 +1,28 @@
+package e2;
+
+import java.util.Iterator;
+
+/**
+ * Stands in for the kotlin-stdlib members that R8 merged under this shrunk name: RangesKt.until
+ * (i0), RangesKt.coerceIn (s) and SequencesKt.iterator (P). R8 merged Compose and Glance members
+ * (sp, sizes, icons) into the same name; those belong to the Compose UI stand-in.
+ */
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** from until to: from up to, not including, to. */
+    public static Z2.b_2 i0(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new Z2.d_2(1, 0, 1) : new Z2.d_2(from, to - 1, 1);
+    }
+
+    /** value coerced into min..max. */
+    public static int s(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The iterator of a sequence block such as H2.E_2. */
+    public static Iterator P(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+}
