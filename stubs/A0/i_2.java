@@ -1,0 +1,13 @@
+// Stand-in for ComposeUiNode.Constructor (a Function0 making a layout node) under its shrunk name (Compose UI).
+package A0;
+
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+
+/** Makes a new, empty layout node. */
+public final class i_2 implements Function0<LayoutNode> {
+    @Override
+    public LayoutNode invoke() {
+        return new LayoutNode();
+    }
+}
