@@ -7,9 +7,9 @@ import app.ui.MessageHost;
 import app.weather.RepositoryHolder;
 import collection.FormatArgs;
 import functions.Action0;
-import internal.Intrinsics;
-import lang.Unit;
-import store.SettingsStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import app.settings.SettingsStore;
 import textkit.Regex;
 
 /**

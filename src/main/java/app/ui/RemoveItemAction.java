@@ -3,11 +3,11 @@ package app.ui;
 import app.calendar.SettingsUpdate;
 import app.homey.CalendarRepository;
 import app.settings.ui.SettingsScreens;
-import app.store.SettingsStore;
+import app.settings.SettingsStore;
 import app.weather.RepositoryHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import U2.Intrinsics;
 import nl.alterex.weekdot.core.EmojiRule;
 import nl.alterex.weekdot.core.HiddenEvent;
 

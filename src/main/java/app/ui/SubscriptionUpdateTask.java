@@ -2,11 +2,11 @@ package app.ui;
 
 import lang.CoroutineUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.FormatArgs;
 
-import store.SettingsStore;
+import app.settings.SettingsStore;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction2;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

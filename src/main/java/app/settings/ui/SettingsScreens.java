@@ -50,8 +50,8 @@ import handler.HandlerFactory;
 
 import input.InputApi30;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import U2.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -157,7 +157,7 @@ import scroll.ScrollStateHolder;
 import app.weather.RepositoryHolder;
 import services.WeatherStateLambda;
 
-import store.SettingsStore;
+import app.settings.SettingsStore;
 
 import app.runtime.SettingsTransform;
 
@@ -169,7 +169,7 @@ import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
 import widgets.DataStoreFiles;
 
-import work.CloseableKt;
+import kotlin.io.CloseableKt;
 import work.ComposeGroups;
 import work.UriEntry;
 import work.WorkInfoState;
