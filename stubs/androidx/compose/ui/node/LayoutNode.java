@@ -141,7 +141,7 @@ public final class LayoutNode implements Measurable, A0.k_2 {
     }
 
     public void setMeasurePolicy(MeasurePolicy measurePolicy) {
-        if (this.measurePolicy != measurePolicy) {
+        if (!this.measurePolicy.equals(measurePolicy)) {
             this.measurePolicy = measurePolicy;
             requestRemeasure();
         }
