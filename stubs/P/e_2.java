@@ -6,6 +6,7 @@ package P;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -33,8 +34,8 @@ public final class e_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static b0_2 L(Object value, SnapshotMutationPolicy<?> policy) {
-        return new b0_2(value, (SnapshotMutationPolicy<Object>) policy);
+    public static MutableState<Object> L(Object value, SnapshotMutationPolicy<?> policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy);
     }
 
     public static f0_2 K(int value) {
@@ -46,17 +47,17 @@ public final class e_2 {
     }
 
     /** collectAsState of a StateFlow. */
-    public static b0_2 v(StateFlow<?> flow, Composer composer) {
-        return (b0_2) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    public static MutableState<Object> v(StateFlow<?> flow, Composer composer) {
+        return (MutableState<Object>) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static b0_2 M(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
-        return (b0_2) SnapshotStateKt.produceState(initialValue, key1, producer, composer, changed);
+    public static MutableState<Object> M(Object initialValue, Object key1, Function2 producer, Composer composer, int changed) {
+        return (MutableState<Object>) SnapshotStateKt.produceState(initialValue, key1, producer, composer, changed);
     }
 
-    public static b0_2 Q(Object value, Composer composer) {
-        return (b0_2) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    public static MutableState<Object> Q(Object value, Composer composer) {
+        return (MutableState<Object>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})

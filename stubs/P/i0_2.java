@@ -1,8 +1,7 @@
 // Stands in for the shrunk Compose runtime interface P.i0_2 (MutableState).
 package P;
 
-import androidx.compose.runtime.MutableState;
-
-/** A writable state under the name the decompiled code uses. */
-public interface i0_2 extends MutableState<Object>, V0_2 {
+/** A writable state under the name the decompiled code uses; every mutable state is one. */
+public interface i0_2<T> extends V0_2<T> {
+    void setValue(T value);
 }

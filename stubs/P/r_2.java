@@ -31,11 +31,6 @@ public class r_2 extends P.ComposerImpl implements n_2 {
         P_3 = getCompoundKeyHash();
     }
 
-    @Override
-    public p0_2 r() {
-        return (p0_2) endRestartGroup();
-    }
-
     public void S(int key) {
         startReplaceableGroup(key);
     }

@@ -2,11 +2,14 @@
 package P;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import kotlinx.coroutines.CoroutineScope;
 
 /** Holds the scope of rememberCoroutineScope and cancels it when its group leaves the composition. */
 public final class z_2 extends CompositionScopedCoroutineScopeCanceller {
-    public z_2(CoroutineScope coroutineScope) {
+    /** The scope held, as the decompiled code reads it. */
+    public final k3.c_2 d;
+
+    public z_2(k3.c_2 coroutineScope) {
         super(coroutineScope);
+        this.d = coroutineScope;
     }
 }

@@ -9,7 +9,7 @@ public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
 
-    public static a_2 composableLambda(int key, Object block, Composer composer) {
-        return b_2.c(key, block, composer);
+    public static lambdas.ComposableFunction composableLambda(int key, Object block, Composer composer) {
+        return (lambdas.ComposableFunction) b_2.c(key, block, composer);
     }
 }

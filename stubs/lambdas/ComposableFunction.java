@@ -2,8 +2,8 @@
 // app.lambdas.ComposableFunction.
 package lambdas;
 
-/** A composable lambda built as new ComposableFunction(key, block, tracked). */
-public final class ComposableFunction extends X.a_2 {
+/** A composable lambda; the runtime makes every composable lambda as one, so that a cast to any name holds. */
+public class ComposableFunction extends X.a_2 {
     public ComposableFunction(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -2,11 +2,15 @@
 package runtime;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import kotlinx.coroutines.CoroutineScope;
+import k3.CoroutineContextHolder;
 
 /** Holds the scope of rememberCoroutineScope and cancels it when its group leaves the composition. */
 public final class ScopeHolder extends CompositionScopedCoroutineScopeCanceller {
-    public ScopeHolder(CoroutineScope coroutineScope) {
+    /** The scope held, as the alias callers read it. */
+    public final CoroutineContextHolder coroutineScope;
+
+    public ScopeHolder(CoroutineContextHolder coroutineScope) {
         super(coroutineScope);
+        this.coroutineScope = coroutineScope;
     }
 }

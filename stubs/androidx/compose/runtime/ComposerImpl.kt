@@ -407,7 +407,7 @@ open class ComposerImpl(
     fun h(value: Any?): Boolean = changedInstance(value)
     fun f(value: Any?): Boolean = changed(value)
     fun <T> k(key: CompositionLocal<T>): T = consume(key)
-    open fun r(): ScopeUpdateScope? = endRestartGroup()
+    fun r(): P.p0_2? = endRestartGroup() as P.p0_2?
 }
 
 /** Two keys joined into one by [Composer.joinKey]. */

@@ -68,7 +68,7 @@ open class LaunchedEffectImpl(
 class LeftCompositionCancellationException : CancellationException("The coroutine scope left the composition")
 
 /** Holds the scope of [rememberCoroutineScope] and cancels it when its group leaves the composition. */
-open class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) : RememberObserver {
+open class CompositionScopedCoroutineScopeCanceller(@JvmField val coroutineScope: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() {

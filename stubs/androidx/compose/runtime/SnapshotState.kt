@@ -13,42 +13,40 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-interface State<out T> {
-    val value: T
-}
-
-interface MutableState<T> : State<T> {
-    override var value: T
-    operator fun component1(): T
-    operator fun component2(): (T) -> Unit
-}
-
 interface IntState : State<Int> {
     val intValue: Int
-    override val value: Int get() = intValue
+
+    override fun getValue(): Int = intValue
 }
 
 interface MutableIntState : IntState, MutableState<Int> {
     override var intValue: Int
-    override var value: Int
-        get() = intValue
-        set(value) {
-            intValue = value
-        }
+
+    override fun setValue(value: Int) {
+        intValue = value
+    }
+
+    override fun component1(): Int = intValue
+
+    override fun component2(): (Int) -> Unit = { intValue = it }
 }
 
 interface FloatState : State<Float> {
     val floatValue: Float
-    override val value: Float get() = floatValue
+
+    override fun getValue(): Float = floatValue
 }
 
 interface MutableFloatState : FloatState, MutableState<Float> {
     override var floatValue: Float
-    override var value: Float
-        get() = floatValue
-        set(value) {
-            floatValue = value
-        }
+
+    override fun setValue(value: Float) {
+        floatValue = value
+    }
+
+    override fun component1(): Float = floatValue
+
+    override fun component2(): (Float) -> Unit = { floatValue = it }
 }
 
 /** Decides whether a written value counts as a change. */
@@ -78,26 +76,26 @@ open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPol
     @Volatile
     private var stored: T = value
 
-    override var value: T
-        get() {
-            recordRead()
-            return stored
-        }
-        set(value) {
-            val changed = synchronized(this) {
-                if (policy.equivalent(stored, value)) {
-                    false
-                } else {
-                    stored = value
-                    true
-                }
+    override fun getValue(): T {
+        recordRead()
+        return stored
+    }
+
+    override fun setValue(value: T) {
+        val changed = synchronized(this) {
+            if (policy.equivalent(stored, value)) {
+                false
+            } else {
+                stored = value
+                true
             }
-            if (changed) recordWrite()
         }
+        if (changed) recordWrite()
+    }
 
-    override fun component1(): T = value
+    override fun component1(): T = getValue()
 
-    override fun component2(): (T) -> Unit = { value = it }
+    override fun component2(): (T) -> Unit = { setValue(it) }
 
     override fun toString() = "MutableState(value=$stored)"
 }
@@ -118,10 +116,6 @@ open class SnapshotMutableIntStateImpl(value: Int) : StateObject(), MutableIntSt
                 recordWrite()
             }
         }
-
-    override fun component1(): Int = intValue
-
-    override fun component2(): (Int) -> Unit = { intValue = it }
 }
 
 /** The value holder behind [mutableFloatStateOf]. */
@@ -140,10 +134,6 @@ open class SnapshotMutableFloatStateImpl(value: Float) : StateObject(), MutableF
                 recordWrite()
             }
         }
-
-    override fun component1(): Float = floatValue
-
-    override fun component2(): (Float) -> Unit = { floatValue = it }
 }
 
 /**
@@ -154,13 +144,11 @@ open class DerivedSnapshotState<T>(
     private val calculation: () -> T,
     val policy: SnapshotMutationPolicy<T>?
 ) : State<T> {
-    override val value: T get() = calculation()
+    override fun getValue(): T = calculation()
 }
 
-/** A new state holder; it is a P.b0_2, the class the decompiled code casts states to. */
-@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
-    P.b0_2(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
+    SnapshotMutableStateImpl(value, policy)
 
 fun mutableIntStateOf(value: Int): MutableIntState = P.f0_2(value)
 

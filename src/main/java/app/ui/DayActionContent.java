@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import P.ComposerEmpty;
 import runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import P.MutableState;
 
 import functions.Action0;
 import functions.ComposableFunction2;

@@ -8,7 +8,7 @@ import H2.CollectionUtils;
 import androidx.compose.runtime.Composer;
 import P.ComposerEmpty;
 import P.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import P.MutableState;
 import T2.ComposableFunction3;
 import T2.ValueCallback;
 import U2.Intrinsics;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import G2.Unit;
-import androidx.compose.runtime.MutableState;
+import P.MutableState;
 import T2.Action0;
 
 /**

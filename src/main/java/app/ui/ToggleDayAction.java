@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
+import P.MutableState;
 
 import kotlin.Unit;
 

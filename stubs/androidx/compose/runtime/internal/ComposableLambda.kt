@@ -73,12 +73,15 @@ open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, bloc
         }) { nc, _ -> invoke(p1, p2, p3, p4, p5, p6, nc, changed or 1) }
 }
 
-/** The lambda object (an X.a_2, the class the decompiled code casts to) of a capturing composable lambda, kept in the composition and given the new block. */
+/**
+ * The lambda object of a capturing composable lambda (a lambdas.ComposableFunction: an X.a_2, the class the
+ * decompiled code casts to), kept in the composition and given the new block.
+ */
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda {
     composer.startReplaceGroup(key)
     var lambda = composer.rememberedValue()
     if (lambda === Composer.Empty) {
-        lambda = X.a_2(key, block, tracked)
+        lambda = lambdas.ComposableFunction(key, block, tracked)
         composer.updateRememberedValue(lambda)
     } else {
         (lambda as ComposableLambdaImpl).update(block)
@@ -88,4 +91,5 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 }
 
 /** The lambda object of a composable lambda that captures nothing. */
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = X.a_2(key, block, tracked)
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    lambdas.ComposableFunction(key, block, tracked)

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.runtime.State: a value a composable reads and is recomposed by. Written
+// in Java so that it can carry the shrunk and alias names the decompiled code gives the same interface
+// (P.V0_2, runtime.ComposeState) as supertypes.
+package androidx.compose.runtime;
+
+/** A readable state. */
+public interface State<T> extends P.V0_2<T>, runtime.ComposeState {
+    @Override
+    T getValue();
+}
