@@ -11,7 +11,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 /** The composer class of every composition, under the name the decompiled code uses. */
-public class r_2 extends P.ComposerImpl implements n_2 {
+public class r_2 extends P.ComposerImpl implements P.Composer {
     /** Whether the current group is new (inserting). */
     public boolean O;
     /** The compound key hash of the current group. */
