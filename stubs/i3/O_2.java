@@ -8,6 +8,16 @@ public final class O_2 extends StateValue {
         super(initial);
     }
 
+    /** setValue. */
+    public void i(Object value) {
+        setValue(value);
+    }
+
+    /** setValue, under the name MainActivity hands a webcal link on by. */
+    public void handleWebcalUrl(String url) {
+        setValue(url);
+    }
+
     /** updateState. */
     public boolean j(Object expected, Object value) {
         return updateState(expected, value);
