@@ -9,7 +9,7 @@ import collection.FormatArgs;
 import functions.Action0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import store.SettingsStore;
+import app.settings.SettingsStore;
 import textkit.Regex;
 
 /**
