@@ -2,9 +2,11 @@ package G2;
 
 /**
  * Stands in for kotlin.Triple under its shrunk name, whose fields the code reads as d (first),
- * e (second) and f (third). toTriple() hands the value on as the served kotlin.Triple.
+ * e (second) and f (third). toTriple() hands the value on as the served kotlin.Triple. The same
+ * values are read under G2.EventsState and app.base.Triple too, so those extend this class and an
+ * app.base.Triple passes as all three.
  */
-public final class p_2 {
+public class p_2 {
     public final Object d;
     public final Object e;
     public final Object f;
@@ -15,22 +17,22 @@ public final class p_2 {
         this.f = third;
     }
 
-    public kotlin.Triple toTriple() {
+    public final kotlin.Triple toTriple() {
         return new kotlin.Triple(d, e, f);
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return other instanceof p_2 && toTriple().equals(((p_2) other).toTriple());
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return toTriple().hashCode();
     }
 
     @Override
-    public String toString() {
+    public final String toString() {
         return toTriple().toString();
     }
 }

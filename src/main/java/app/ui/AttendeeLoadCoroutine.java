@@ -12,7 +12,7 @@ import app.homey.Attendee;
 import app.homey.CalendarRepository;
 import app.weather.RepositoryHolder;
 import kotlin.ResultKt;
-import kotlin.Triple;
+import app.base.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
