@@ -12,6 +12,7 @@ import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import nl.alterex.weekdot.data.HomeyService$HomeyInfo;
 import nl.alterex.weekdot.data.HomeyService$Tokens;
+import nl.alterex.weekdot.update.UpdateChecker$Release;
 import org.junit.Test;
 
 /** The stored models' serializers, through Json as the app reads and writes them. */
@@ -57,6 +58,17 @@ public class ModelSerializersTest {
         assertNull(homey.platform);
         assertNull(homey.localUrlSecure);
         assertNull(homey.remoteUrl);
+
+        UpdateChecker$Release release = (UpdateChecker$Release) decode(UpdateChecker$Release.Companion.serializer(),
+                "{\"versionName\":\"1.1\",\"versionCode\":110}");
+        assertEquals("https://updates.example/download/app.apk", release.url);
+        assertNull(release.size);
+        assertNull(release.sha256);
+        assertNull(release.published);
+        assertNull(release.minSdk);
+        assertEquals(Collections.emptyMap(), release.notes);
+        assertEquals(0, release.minVersionCode);
+        assertEquals(Collections.emptyMap(), release.urgent);
     }
 
     @Test
@@ -68,10 +80,12 @@ public class ModelSerializersTest {
             {"HiddenEvent", "{\"key\":\"k1\"}"},
             {"HomeyInfo", "{\"name\":\"Home\"}"},
             {"Tokens", "{\"access\":\"a\",\"refresh\":\"r\"}"},
+            {"Release", "{\"versionName\":\"1.1\"}"},
         };
         KSerializer[] serializers = {EmojiRule.Companion.serializer(), Subscription.Companion.serializer(),
             EventTemplate.Companion.serializer(), HiddenEvent.Companion.serializer(),
-            HomeyService$HomeyInfo.Companion.serializer(), HomeyService$Tokens.Companion.serializer()};
+            HomeyService$HomeyInfo.Companion.serializer(), HomeyService$Tokens.Companion.serializer(),
+            UpdateChecker$Release.Companion.serializer()};
         for (int i = 0; i < cases.length; i++) {
             try {
                 decode(serializers[i], cases[i][1]);
@@ -99,5 +113,9 @@ public class ModelSerializersTest {
         KSerializer tokenSerializer = HomeyService$Tokens.Companion.serializer();
         HomeyService$Tokens tokens = new HomeyService$Tokens("a", "r", 42L);
         assertEquals(tokens, decode(tokenSerializer, Json.Default.encodeToString(tokenSerializer, tokens)));
+
+        KSerializer releaseSerializer = UpdateChecker$Release.Companion.serializer();
+        String releaseText = "{\"versionName\":\"1.1\",\"versionCode\":110,\"notes\":{\"en\":\"Fixes\"}}";
+        assertEquals(releaseText, Json.Default.encodeToString(releaseSerializer, decode(releaseSerializer, releaseText)));
     }
 }
