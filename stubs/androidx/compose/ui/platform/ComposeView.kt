@@ -53,11 +53,11 @@ private object RootMeasurePolicy : MeasurePolicy {
 open class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
     private val handler = Handler(Looper.getMainLooper())
-    private val density = Density.of(resources.displayMetrics.density, resources.configuration.fontScale)
+    private val screenDensity = Density.of(resources.displayMetrics.density, resources.configuration.fontScale)
 
     /** What the layout nodes ask of this view. */
     val owner: Owner = object : Owner {
-        override fun getDensity(): Density = density
+        override fun getDensity(): Density = screenDensity
 
         override fun getLayoutDirection(): LayoutDirection =
             if (this@ComposeView.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
@@ -112,7 +112,7 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
             CompositionLocalProvider(
                 LocalContext provides context,
                 LocalConfiguration provides resources.configuration,
-                LocalDensity provides density,
+                LocalDensity provides screenDensity,
                 LocalView provides this,
                 content = content
             )
