@@ -1,19 +1,21 @@
 // Stands in for the shrunk Compose runtime class P.r_2 (ComposerImpl): the composer object the decompiled
 // code casts every Composer to; its shrunk members hand on to androidx.compose.runtime.ComposerImpl.
+// It extends the alias classes P.ComposerImpl, app.runtime.ComposerImpl and runtime.ComposerImpl, so that
+// a cast to any of them holds.
 package P;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /** The composer class of every composition, under the name the decompiled code uses. */
-public class r_2 extends ComposerImpl {
+public class r_2 extends P.ComposerImpl implements n_2 {
     /** Whether the current group is new (inserting). */
     public boolean O;
     /** The compound key hash of the current group. */
-    public int P;
+    public int P_3;
     /** The composition context this composer hangs under. */
     public final CompositionContext b;
 
@@ -24,17 +26,57 @@ public class r_2 extends ComposerImpl {
 
     @Override
     protected void positionChanged() {
+        super.positionChanged();
         O = getInserting();
-        P = getCompoundKeyHash();
-    }
-
-    @Override
-    protected RecomposeScopeImpl newScope() {
-        return new p0_2();
+        P_3 = getCompoundKeyHash();
     }
 
     @Override
     public p0_2 r() {
         return (p0_2) endRestartGroup();
+    }
+
+    public void S(int key) {
+        startReplaceableGroup(key);
+    }
+
+    public l0_2 m() {
+        return new l0_2(((PersistentCompositionLocalMap) getCurrentCompositionLocalMap()).getValues());
+    }
+
+    public void V() {
+        startReusableNode();
+    }
+
+    public void l(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    public void e0() {
+        useNode();
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    public void N() {
+        startDefaults();
+    }
+
+    public boolean w() {
+        return getDefaultsInvalid();
+    }
+
+    public void q() {
+        endDefaults();
     }
 }

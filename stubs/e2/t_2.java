@@ -1,15 +1,34 @@
-// Stand-in under a shrunk name the build merged from several library classes: Compose UI's TextUnitKt (K = sp);
-// its other members (Glance size modifiers, ranges, cached icons) belong to their own stand-ins.
 package e2;
 
 import androidx.compose.ui.unit.TextUnits;
+import java.util.Iterator;
 
-/** K(value) = value.sp, packed. */
+/**
+ * Stands in for the library members that R8 merged under this shrunk name: Compose UI's TextUnitKt
+ * (K = sp) and kotlin-stdlib's RangesKt.until (i0), RangesKt.coerceIn (s) and SequencesKt.iterator (P).
+ * The merged Glance members (sizes) belong to the Glance stand-in.
+ */
 public final class t_2 {
     private t_2() {
     }
 
+    /** value.sp, packed. */
     public static long K(int value) {
         return TextUnits.sp(value);
+    }
+
+    /** from until to: from up to, not including, to. */
+    public static Z2.b_2 i0(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new Z2.d_2(1, 0, 1) : new Z2.d_2(from, to - 1, 1);
+    }
+
+    /** value coerced into min..max. */
+    public static int s(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The iterator of a sequence block such as H2.E_2. */
+    public static Iterator P(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import P.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.Action0;
 import functions.ComposableFunction2;
 
-import lambdas.ComposableLambdaFactory;
+import X.ComposableLambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ButtonItem;
 

@@ -1,11 +1,11 @@
 package app.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import functions.ComposableFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.TextItem;
 

@@ -1,16 +1,16 @@
 package app.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ValueCallback;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 import lambdas.ComposableFunction;
 
-import context.CoroutineContextHolder;
+import k3.CoroutineContextHolder;
 
 import nl.alterex.weekdot.core.AppSettings;
 import nl.alterex.weekdot.data.HomeyService$HomeyInfo;

@@ -4,17 +4,17 @@ import java.time.LocalDate;
 
 import lang.CoroutineUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction2;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.weather.RepositoryHolder;
 

@@ -33,7 +33,7 @@ import common.ItemModifier;
 import common.Messages;
 import common.SnapshotToken;
 
-import coroutines.CoroutineContextHolder;
+import k3.CoroutineContextHolder;
 
 import descriptors.InlineDescriptor;
 
@@ -50,8 +50,8 @@ import handler.HandlerFactory;
 
 import input.InputApi30;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import U2.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -68,8 +68,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import json.JsonDecoder;
-import json.JsonEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 import keys.KeyDispatchFields;
 import keys.KeyDispatchState;
@@ -78,8 +78,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import X.ComposableLambdaFactory;
 
 import layout.ScrollConfig;
 
@@ -109,7 +109,7 @@ import nl.alterex.weekdot.core.EmojiRule;
 
 import provider.ProviderLambda;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import reflect.ValueSource;
 
 import app.homey.CalendarRepository;
@@ -118,8 +118,8 @@ import app.homey.HomeyRepository;
 import app.main.MainScreenKt;
 
 import runtime.ComposeState;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import P.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.Effects;
 import runtime.EmptyMarker;
@@ -157,7 +157,7 @@ import scroll.ScrollStateHolder;
 import app.weather.RepositoryHolder;
 import services.WeatherStateLambda;
 
-import store.SettingsStore;
+import app.settings.SettingsStore;
 
 import app.runtime.SettingsTransform;
 
@@ -169,7 +169,7 @@ import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
 import widgets.DataStoreFiles;
 
-import work.CloseableKt;
+import kotlin.io.CloseableKt;
 import work.ComposeGroups;
 import work.UriEntry;
 import work.WorkInfoState;
