@@ -3,10 +3,12 @@
 
 package M
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonBox
+import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Colors
 
@@ -14,12 +16,12 @@ import androidx.compose.ui.graphics.Colors
 @Composable
 fun a(
     onDismissRequest: () -> Any?,
-    confirmButton: @Composable () -> Unit,
+    confirmButton: Function2<Composer, Int, Any?>,
     modifier: b0.q_2?,
-    dismissButton: (@Composable () -> Unit)?,
-    icon: (@Composable () -> Unit)?,
-    title: (@Composable () -> Unit)?,
-    text: (@Composable () -> Unit)?,
+    dismissButton: Function2<Composer, Int, Any?>?,
+    icon: Function2<Composer, Int, Any?>?,
+    title: Function2<Composer, Int, Any?>?,
+    text: Function2<Composer, Int, Any?>?,
     shape: Any?,
     containerColor: Long,
     iconContentColor: Long,
@@ -28,7 +30,8 @@ fun a(
     tonalElevation: Float,
     properties: Any?,
 ) = AlertDialog(
-    { onDismissRequest() }, confirmButton, Modifier.of(modifier), dismissButton, icon, title, text,
+    { onDismissRequest() }, { confirmButton(currentComposer, 0) }, Modifier.of(modifier), dismissButton.composable(),
+    icon.composable(), title.composable(), text.composable(),
     if (Colors.isSpecified(containerColor) && containerColor != 0L) containerColor else Colors.WHITE
 )
 
@@ -44,8 +47,12 @@ fun b(
     border: Any? = null,
     contentPadding: Any? = null,
     interactionSource: Any? = null,
-    content: @Composable RowScope.() -> Unit
-) = ButtonBox(onClick, Modifier.of(modifier), enabled, Colors.fromArgb(0xFF6750A4.toInt()), Colors.WHITE, 24f, content)
+    content: Function3<Any?, Composer, Int, Any?>
+) = ButtonBox(
+    onClick, Modifier.of(modifier), enabled,
+    (colors as? ButtonColors)?.containerColor ?: Colors.fromArgb(0xFF6750A4.toInt()),
+    (colors as? ButtonColors)?.contentColor ?: Colors.WHITE, 24f
+) { content(this, currentComposer, 0) }
 
 /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 48 dp clickable box. */
 @Composable
@@ -55,9 +62,9 @@ fun d(
     enabled: Boolean,
     colors: Any?,
     interactionSource: Any?,
-    content: @Composable () -> Unit
+    content: Function2<Composer, Int, Any?>
 ) = ButtonBox(onClick, Modifier.of(modifier).then(androidx.compose.foundation.layout.SizeModifier.exact(48f, 48f)),
-    enabled, Colors.UNSPECIFIED, LocalContentColor.current, 0f) { content() }
+    enabled, Colors.UNSPECIFIED, LocalContentColor.current, 0f) { content(currentComposer, 0) }
 
 /** TextButton(onClick, modifier, enabled, shape, colors, ...): no fill, primary-coloured content. */
 @Composable
@@ -71,5 +78,8 @@ fun e(
     border: Any? = null,
     contentPadding: Any? = null,
     interactionSource: Any? = null,
-    content: @Composable RowScope.() -> Unit
-) = ButtonBox(onClick, Modifier.of(modifier), enabled, Colors.UNSPECIFIED, Colors.fromArgb(0xFF6750A4.toInt()), 12f, content)
+    content: Function3<Any?, Composer, Int, Any?>
+) = ButtonBox(onClick, Modifier.of(modifier), enabled, Colors.UNSPECIFIED, Colors.fromArgb(0xFF6750A4.toInt()), 12f) { content(this, currentComposer, 0) }
+
+/** A composable lambda from the decompiled code as a Kotlin composable lambda. */
+fun Function2<Composer, Int, Any?>?.composable(): (@Composable () -> Unit)? = this?.let { block -> { block(currentComposer, 0) } }

@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Colors
 import androidx.compose.ui.window.Dialog
 
+/** The container and content colours of a button (packed). */
+data class ButtonColors(val containerColor: Long, val contentColor: Long)
+
 /** A clickable row at least 40 dp high, its content centred, on [container] (unspecified = none) in [contentColor]. */
 @Composable
 fun ButtonBox(

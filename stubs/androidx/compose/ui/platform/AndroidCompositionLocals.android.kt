@@ -3,20 +3,23 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.res.Configuration
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /** The host view's Context. */
+@Suppress("UNCHECKED_CAST")
 @JvmField
-val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
+val LocalContext = P.W0_2 { error("CompositionLocal LocalContext not present") } as ProvidableCompositionLocal<Context>
 
 /** The host view's resources configuration. */
+@Suppress("UNCHECKED_CAST")
 @JvmField
-val LocalConfiguration = staticCompositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
+val LocalConfiguration =
+    P.W0_2 { error("CompositionLocal LocalConfiguration not present") } as ProvidableCompositionLocal<Configuration>
 
 /** LocalConfiguration under its shrunk name. */
 @JvmField
-val a = LocalConfiguration
+val a = LocalConfiguration as P.W0_2
 
 /** LocalContext under its shrunk name. */
 @JvmField
-val b = LocalContext
+val b = LocalContext as P.W0_2
