@@ -1,14 +1,20 @@
 package e2;
 
+import androidx.compose.ui.unit.TextUnits;
 import java.util.Iterator;
 
 /**
- * Stands in for the kotlin-stdlib members that R8 merged under this shrunk name: RangesKt.until
- * (i0), RangesKt.coerceIn (s) and SequencesKt.iterator (P). R8 merged Compose and Glance members
- * (sp, sizes, icons) into the same name; those belong to the Compose UI stand-in.
+ * Stands in for the library members that R8 merged under this shrunk name: Compose UI's TextUnitKt
+ * (K = sp) and kotlin-stdlib's RangesKt.until (i0), RangesKt.coerceIn (s) and SequencesKt.iterator (P).
+ * The merged Glance members (sizes) belong to the Glance stand-in.
  */
 public final class t_2 {
     private t_2() {
+    }
+
+    /** value.sp, packed. */
+    public static long K(int value) {
+        return TextUnits.sp(value);
     }
 
     /** from until to: from up to, not including, to. */
