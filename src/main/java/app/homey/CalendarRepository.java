@@ -28,7 +28,7 @@ import app.errors.UnmatchedBranchException;
 import app.flow.StateFlows;
 import app.flow.StateValue;
 import app.io.ResourceCloser;
-import app.lang.CalendarSource;
+import kotlin.Pair;
 import app.lang.CoroutineUtils;
 import app.lang.ResultErrors;
 import app.lang.ResultFailure;
@@ -82,6 +82,8 @@ public final class CalendarRepository {
     public final ContentResolver contentResolver;
     public final StateValue refreshVersionFlow;
     public final StateValue refreshVersion;
+    /** refreshVersion under the name the screens read. */
+    public final StateValue revision;
 
     public List cachedCalendars;
     public String errorMessage;
@@ -97,6 +99,7 @@ public final class CalendarRepository {
         this.contentResolver = context.getContentResolver();
         this.refreshVersionFlow = StateFlows.create(Integer.valueOf(0));
         this.refreshVersion = this.refreshVersionFlow;
+        this.revision = this.refreshVersionFlow;
         // Holds the finished instance lists keyed by the string built in getEventsInRange; every
         // get, put and clear on it happens inside a synchronized block on the cache itself.
         this.eventCache = new EventCache(CACHE_SIZE, 0.75F, true);
@@ -306,7 +309,7 @@ public final class CalendarRepository {
         Iterator hit = hidden.iterator();
         while (hit.hasNext()) {
             HiddenEvent he = (HiddenEvent) hit.next();
-            hiddenLabeled.add(new CalendarSource(he.key, he.start));
+            hiddenLabeled.add(new Pair(he.key, he.start));
         }
         Set hiddenKeySet = CollectionUtils.toSet(hiddenLabeled);
 
@@ -339,10 +342,10 @@ public final class CalendarRepository {
                         if (title == null) title = "";
                         // Hidden events are keyed by their series id, alone or with the occurrence start
                         String s = String.valueOf(originalId != null ? originalId.longValue() : eventId2);
-                        if (hiddenKeySet.contains(new CalendarSource(s, null))) {
+                        if (hiddenKeySet.contains(new Pair(s, null))) {
                             continue;
                         }
-                        if (hiddenKeySet.contains(new CalendarSource(s, Long.valueOf(eventStart)))) {
+                        if (hiddenKeySet.contains(new Pair(s, Long.valueOf(eventStart)))) {
                             continue;
                         }
                         int attendeeStatus = cursor.getInt(13);
@@ -853,7 +856,7 @@ public final class CalendarRepository {
                 int eq = StringUtils.indexOf(part, '=', 0, false, 6);
                 if (eq > 0) {
                     String name = part.substring(0, eq).toUpperCase(Locale.ROOT);
-                    pairs.add(new CalendarSource(name, part.substring(eq + 1)));
+                    pairs.add(new Pair(name, part.substring(eq + 1)));
                 }
             }
             Map fields = MapUtils.toMap(pairs);
@@ -1499,5 +1502,35 @@ public final class CalendarRepository {
             }
         }
         return values;
+    }
+
+    // The names other callers use for the members above.
+
+    public static List loadEvents(CalendarRepository repo, LocalDate start, LocalDate end) {
+        return getEventsInRange(repo, start, end);
+    }
+
+    public final List getAllCalendarInfos() {
+        return getCalendars();
+    }
+
+    public final boolean hasCalendarPermission() {
+        return hasCalendarPermissions();
+    }
+
+    public final boolean getHasCalendarPermission() {
+        return hasCalendarPermissions();
+    }
+
+    public final boolean isAvailable() {
+        return hasCalendarPermissions();
+    }
+
+    public final List upcomingEvents(int maxCount, int daysForward) {
+        return getUpcomingEvents(maxCount, daysForward);
+    }
+
+    public final LinkedHashMap readEventsForDates(LocalDate startDate, int days) {
+        return getEventsByDay(startDate, days);
     }
 }
