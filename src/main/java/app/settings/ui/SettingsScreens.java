@@ -999,7 +999,7 @@ public abstract class SettingsScreens {
      * after the settings have already changed. On success, the calendar repository is told that
      * its data changed.
      */
-    public static final void saveSettings(ValueCallback block) {
+    public static final void saveSettings(kotlin.jvm.functions.Function1 block) {
         SettingsStore settingsStore = RepositoryHolder.settingsStore;
         if (settingsStore != null) {
             settingsStore.update(block);

@@ -1,0 +1,14 @@
+package t;
+
+/**
+ * Hash step of the app's data-class hashCode methods (an R8 outline, merged under this name): adds
+ * an int field's hash to the running result and multiplies by the given factor (31).
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static int b(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
+}
