@@ -2,9 +2,11 @@ package T2;
 
 /**
  * Stands in for kotlin.jvm.functions.Function1 under its shrunk name, whose invoke the app calls
- * d(); a real Function1, so an implementer passes where a function type is wanted.
+ * d(); a real Function1, so an implementer passes where a function type is wanted. Extends the raw
+ * type, so an implementer also passes where Kotlin asks for a Function1 with a narrower result
+ * (compareBy's Comparable selectors).
  */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object d(Object value);
 
     @Override
