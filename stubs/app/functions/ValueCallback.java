@@ -1,14 +1,9 @@
 package app.functions;
 
 /**
- * Stands in for kotlin.jvm.functions.Function1 under a renamed alias whose invoke is onSelect(); a
- * real Function1.
+ * Stands in for kotlin.jvm.functions.Function1 under a renamed alias. Its values are handed on to
+ * parameters typed T2.c_2 (WeatherLambda to EventScreensKt.RepeatEditor), so it is one: the body is
+ * d(), invoke hands on to it.
  */
-public interface ValueCallback extends kotlin.jvm.functions.Function1 {
-    Object onSelect(Object value);
-
-    @Override
-    default Object invoke(Object value) {
-        return onSelect(value);
-    }
+public interface ValueCallback extends T2.c_2 {
 }
