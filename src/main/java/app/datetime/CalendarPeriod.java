@@ -3,8 +3,6 @@ package app.datetime;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.internal.EnumsKt;
 import nl.alterex.weekdot.core.ViewMode$Companion;
 
@@ -24,10 +22,10 @@ public enum CalendarPeriod {
     YEAR("Year");
 
     public static final ViewMode$Companion Companion = new ViewMode$Companion();
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final N2.a_2 entries = new N2.a_2(values());
     /** The same entries, under the names the settings rows read them by. */
-    public static final EnumEntries ENTRIES = entries;
-    public static final EnumEntries icon = entries;
+    public static final N2.a_2 ENTRIES = entries;
+    public static final N2.a_2 icon = entries;
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("nl.alterex.weekdot.core.ViewMode", values()));
 

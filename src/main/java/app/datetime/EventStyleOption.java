@@ -3,8 +3,6 @@ package app.datetime;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.internal.EnumsKt;
 import nl.alterex.weekdot.core.EventStyle$Companion;
 
@@ -15,7 +13,7 @@ public enum EventStyleOption {
     OUTLINED("Outlined");
 
     public static final EventStyle$Companion Companion = new EventStyle$Companion();
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final N2.a_2 entries = new N2.a_2(values());
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("nl.alterex.weekdot.core.EventStyle", values()));
 

@@ -1,8 +1,5 @@
 package app.datetime;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /** How often an event repeats; code is the RRULE FREQ value, label the English text for localize. */
 public enum Frequency {
     DAILY("DAILY", "Daily"),
@@ -10,7 +7,7 @@ public enum Frequency {
     MONTHLY("MONTHLY", "Monthly"),
     YEARLY("YEARLY", "Yearly");
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final N2.a_2 entries = new N2.a_2(values());
 
     public final String code;
     public final String label;

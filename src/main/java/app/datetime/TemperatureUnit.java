@@ -3,8 +3,6 @@ package app.datetime;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.internal.EnumsKt;
 import nl.alterex.weekdot.core.TemperatureUnit$Companion;
 
@@ -18,7 +16,7 @@ public enum TemperatureUnit {
     FAHRENHEIT("Fahrenheit");
 
     public static final TemperatureUnit$Companion Companion = new TemperatureUnit$Companion();
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final N2.a_2 entries = new N2.a_2(values());
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("nl.alterex.weekdot.core.TemperatureUnit", values()));
 

@@ -3,8 +3,6 @@ package app.datetime;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.internal.EnumsKt;
 import nl.alterex.weekdot.core.WeekLayout$Companion;
 
@@ -14,9 +12,9 @@ public enum ViewStyle {
     GRID("Grid");
 
     public static final WeekLayout$Companion Companion = new WeekLayout$Companion();
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final N2.a_2 entries = new N2.a_2(values());
     /** The same entries, under the name the settings row reads them by. */
-    public static final EnumEntries icon = entries;
+    public static final N2.a_2 icon = entries;
     public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("nl.alterex.weekdot.core.WeekLayout", values()));
 

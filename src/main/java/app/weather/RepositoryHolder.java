@@ -1,0 +1,49 @@
+package app.weather;
+
+import android.content.Context;
+
+import app.settings.SettingsStore;
+
+import widgets.DataStoreFiles;
+
+/**
+ * The app's one set of repositories, created on the first init from whichever part starts first:
+ * the Application, the activity, a widget or the alert receiver. Later calls keep what is there,
+ * so every part shares the same stores (a second DataStore on the same file would fail).
+ */
+public final class RepositoryHolder {
+
+    public static final RepositoryHolder INSTANCE = new RepositoryHolder();
+    /** The holder under the name the Application and the activity use. */
+    public static final RepositoryHolder holder = INSTANCE;
+
+    /** The user's settings, kept in the DataStore file "settings.preferences_pb". */
+    public static SettingsStore settings;
+    public static SettingsStore settingsStore;
+
+    private RepositoryHolder() {
+    }
+
+    public static synchronized void init(Context context) {
+        if (settings != null) {
+            return;
+        }
+        Context app = context.getApplicationContext();
+        // The file SettingsScreens.preferencesDataStoreFile(app, "settings") names.
+        SettingsStore store = new SettingsStore(DataStoreFiles.dataStoreFile(app, "settings.preferences_pb"));
+        settings = store;
+        settingsStore = store;
+    }
+
+    public static void initialize(Context context) {
+        init(context);
+    }
+
+    public static void prepare(Context context) {
+        init(context);
+    }
+
+    public static SettingsStore settings() {
+        return settings;
+    }
+}
