@@ -20,6 +20,11 @@ public final class CalendarInfo {
    public final boolean writable;
    public final boolean visibleInSystem;
    public final boolean isDaystack;
+   /** isDaystack under the names the other callers read: the calendar is the app's own. */
+   public final boolean isWeekdot;
+   public final boolean isAppCalendar;
+   /** Alerts are on by default for the app's own calendars. */
+   public final boolean remindersByDefault;
    public final String feedUrl;
    public final boolean isPrimary;
 
@@ -33,6 +38,9 @@ public final class CalendarInfo {
       this.writable = writable;
       this.visibleInSystem = visibleInSystem;
       this.isDaystack = isDaystack;
+      this.isWeekdot = isDaystack;
+      this.isAppCalendar = isDaystack;
+      this.remindersByDefault = isDaystack;
       this.feedUrl = feedUrl;
       this.isPrimary = isPrimary;
    }

@@ -58,6 +58,11 @@ public final class EventDraft {
       this.emoji = emoji;
    }
 
+   /** copy under the name the other callers use. */
+   public static EventDraft copy$default(EventDraft draft, String title, String location, String notes, boolean allDay, LocalDateTime start, LocalDateTime end, long calendarId, RecurrenceSpec recurrence, List alarms, boolean free, String emoji, int defaults) {
+      return copy(draft, title, location, notes, allDay, start, end, calendarId, recurrence, alarms, free, emoji, defaults);
+   }
+
    // Copies the draft; bits in defaults keep the draft's own value instead of the argument.
    public static EventDraft copy(EventDraft draft, String title, String location, String notes, boolean allDay, LocalDateTime start, LocalDateTime end, long calendarId, RecurrenceSpec recurrence, List alarms, boolean free, String emoji, int defaults) {
       if ((defaults & 1) != 0) {

@@ -1,0 +1,5 @@
+package app.datetime;
+
+/** The companion of RecurrenceSpec; its shared values live on RecurrenceSpec itself. */
+public final class RecurrenceSpecCompanion {
+}
