@@ -1,7 +1,12 @@
 package nl.alterex.weekdot;
 
+import android.provider.CalendarContract;
+
+import com.android.providers.calendar.CalendarProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import servers.FeedHost;
@@ -12,7 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start: does the host's part for the app under Robolectric and carries out the steps given in
+ * The start: does the host's part for the app under Robolectric (the stand-in calendar provider
+ * registered, the stand-in server started) and carries out the steps given in
  * the system property {@code steps} (separated by {@code ;}), with the stand-in server answering for
  * the app's hosts: each folder under the one named by {@code feeds} serves the ics files of the host
  * it is named after. Its name keeps it out of the normal test run; the README gives the command. It
@@ -30,6 +36,7 @@ public final class Launcher {
 
     @Test
     public void start() throws Exception {
+        Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
         try (HostServer server = HostServer.start()) {
             File[] hosts = new File(System.getProperty("feeds", "feeds")).listFiles(File::isDirectory);
             for (File host : hosts == null ? new File[0] : hosts) {
