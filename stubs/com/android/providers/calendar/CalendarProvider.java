@@ -24,9 +24,10 @@ import java.util.List;
  * CalendarAlerts, kept in SQLite. Instances are expanded from the events on every range query by
  * {@link InstanceExpander}. After each write the reminders due in the coming day get a
  * CalendarAlerts row and an alarm that broadcasts {@code EVENT_REMINDER} with the alarm time as
- * the last path segment, as the device's provider does. Writes with {@code caller_is_syncadapter=true} act for the account
- * named by the {@code account_name} / {@code account_type} parameters; every write notifies
- * {@code CalendarContract.CONTENT_URI}. Tests and the launcher register it with
+ * the last path segment, as the device's provider does. Writes with
+ * {@code caller_is_syncadapter=true} act for the account named by the {@code account_name} /
+ * {@code account_type} parameters; every write notifies {@code CalendarContract.CONTENT_URI}.
+ * Tests and the launcher register it with
  * {@code Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY)}.
  */
 public final class CalendarProvider extends ContentProvider {
