@@ -1533,4 +1533,17 @@ public final class CalendarRepository {
     public final LinkedHashMap readEventsForDates(LocalDate startDate, int days) {
         return getEventsByDay(startDate, days);
     }
+
+    /** The first half of notifyDataChanged: drops the cached calendars and instance lists. */
+    public final void invalidate() {
+        synchronized (this.eventCache) {
+            this.eventCache.clear();
+        }
+        this.cachedCalendars = null;
+    }
+
+    /** The second half of notifyDataChanged: bumps refreshVersion so views read again. */
+    public final void refresh() {
+        this.refreshVersionFlow.updateState(null, Integer.valueOf(((Number) this.refreshVersionFlow.getValue()).intValue() + 1));
+    }
 }
