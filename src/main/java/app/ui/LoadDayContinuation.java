@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import lang.CoroutineUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction2;
 
-import intrinsics.Intrinsics;
+import U2.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
