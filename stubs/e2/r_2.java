@@ -29,22 +29,31 @@ public final class r_2 extends WorkManager {
 
     private static r_2 instance;
 
+    private final Context context;
     public final WorkDatabase e;
     public final e_2 h;
     public final List<Scheduler> g_2;
     public final WorkTaskExecutor executor = new WorkTaskExecutor();
 
     private r_2(Context context) {
+        this.context = context;
         e = new WorkDatabase(context);
         h = new e_2(context, this);
         g_2 = Collections.singletonList(new DelayScheduler(h));
     }
 
-    /** The process's work manager; made on first use, when it schedules the stored waiting work again. */
+    /**
+     * The application's work manager. Made on first use: work a previous process left running is
+     * waiting again, and all waiting work is scheduled again.
+     */
     public static synchronized r_2 getInstance(Context context) {
-        if (instance == null) {
-            Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != appContext) {
             instance = new r_2(appContext);
+            for (m2.q_2 spec : instance.e.u().inState(WorkInfoState.RUNNING)) {
+                spec.state = WorkInfoState.ENQUEUED;
+                instance.e.u().update(spec);
+            }
             for (m2.q_2 spec : instance.e.u().inState(WorkInfoState.ENQUEUED)) {
                 instance.schedule(spec);
             }
