@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.c_2 as size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +32,6 @@ class ComposeViewTest {
     private fun show(content: @Composable () -> Unit): ComposeView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
-        activity.setContentView(view)
         view.setContent(content)
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -111,5 +111,20 @@ class ComposeViewTest {
             }
         }
         assertEquals(60 to 70, view.label("second").let { it.left to it.top })
+    }
+
+    @Test
+    fun lazyColumnComposesTheItemsInViewAndScrollsByDrag() {
+        val view = show {
+            LazyColumn { items(100) { Label("item $it", 100f) } }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(20, view.screenLabels().size)
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 50f, 1500f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 50f, 1000f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 50f, 1000f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, view.label("item 5").top)
     }
 }
