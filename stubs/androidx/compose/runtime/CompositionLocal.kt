@@ -75,21 +75,3 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
     content()
     currentComposer.endProviders()
 }
-
-@Composable
-fun CompositionLocalProvider(context: CompositionLocalContext, content: @Composable () -> Unit) {
-    CompositionLocalProvider(*context.values, content = content)
-}
-
-/** The locals in force where [currentCompositionLocalContext] was read, to provide them elsewhere. */
-class CompositionLocalContext(internal val values: Array<ProvidedValue<*>>)
-
-val currentCompositionLocalContext: CompositionLocalContext
-    @Composable
-    get() {
-        val map = currentComposer.currentCompositionLocalMap as PersistentCompositionLocalMap
-        @Suppress("UNCHECKED_CAST")
-        return CompositionLocalContext(map.values.map { (local, value) ->
-            ProvidedValue(local as CompositionLocal<Any?>, value, true)
-        }.toTypedArray())
-    }

@@ -73,7 +73,7 @@ public abstract class AppTheme {
             V0.b_2 density = (V0.b_2) composerImpl.k(localDensity);
             // Provide the app colors and a density whose font scale includes the text scale setting.
             P.o0_2[] provided = {localColorScheme.a(colors), localDensity.a(new V0.c_2(density.a(), density.u() * appSettings.textScale))};
-            P.e_2.b(provided, X.b_2.c(677719627, new ContentLambda(colorScheme, 7, content), composerImpl), composerImpl, 56);
+            P.e_2.b(provided, X.b_2.c(677719627, new RuleScreenContent(colorScheme, 7, content), composerImpl), composerImpl, 56);
         }
         // The restart lambda recalls ApplyTheme with the original settings, content and changed,
         // not with dirty.
