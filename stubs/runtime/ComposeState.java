@@ -1,7 +1,7 @@
-// Stands in for Compose's State under the renamed aliases runtime.ComposeState and runtime.ValueState.
+// Stands in for Compose's state holder interface under the renamed alias runtime.ComposeState, which its
+// callers read and also hand on where a P.b0_2 is wanted.
 package runtime;
 
-/** A readable state under an alias name; every state of the runtime is one. */
-public interface ComposeState {
-    Object getValue();
+/** A state under an alias name; every mutable state of the runtime is one. */
+public interface ComposeState<T> extends P.b0_2<T> {
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.ComposerEmpty;
 import runtime.ComposerImpl;
 import P.MutableState;

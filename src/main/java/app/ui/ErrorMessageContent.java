@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import runtime.ComposerImpl;
 
 import functions.ComposableFunction2;

@@ -5,7 +5,7 @@ import java.util.List;
 import G2.EventsState;
 import G2.Unit;
 import H2.CollectionUtils;
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.ComposerEmpty;
 import P.ComposerImpl;
 import P.MutableState;

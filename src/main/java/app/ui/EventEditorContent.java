@@ -1,7 +1,7 @@
 package app.ui;
 
 import G2.Unit;
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.ComposerEmpty;
 import P.ComposerImpl;
 import P.ComposerKt;

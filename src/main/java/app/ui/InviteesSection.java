@@ -10,7 +10,7 @@ import G2.Unit;
 import H2.ArraysKt;
 import H2.ArraysKt2;
 import H2.CollectionUtils;
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.ComposerImpl;
 import T2.ComposableFunction3;
 import U2.Intrinsics;

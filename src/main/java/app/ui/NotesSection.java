@@ -1,7 +1,7 @@
 package app.ui;
 
 import G2.Unit;
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.ComposerImpl;
 import T2.ComposableFunction3;
 import U2.Intrinsics;

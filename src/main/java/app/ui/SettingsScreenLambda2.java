@@ -41,7 +41,7 @@ import app.menus.SelectItemAction;
 import app.node.ComposeNodes;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.ComposerImpl;
 import P.ComposerKt;

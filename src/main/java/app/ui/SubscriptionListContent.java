@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import collections.ArraysKt2;
 
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 

@@ -10,7 +10,7 @@ import java.util.List;
 import F0.NoWhenBranchMatchedException;
 import G2.Unit;
 import H2.CollectionUtils;
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.ComposerEmpty;
 import P.ComposerImpl;
 import P.EmptyMarkerHolder;

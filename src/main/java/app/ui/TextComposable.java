@@ -2,7 +2,7 @@ package app.ui;
 
 import G2.Unit;
 import M.TextItem;
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.ComposerImpl;
 import T2.ComposableFunction2;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.datetime.RecurrenceSpec;
 import app.functions.ComposableFunction2;
 import app.functions.ValueCallback;
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.ComposerKt;
 import nl.alterex.weekdot.core.AppSettings;
 
