@@ -121,4 +121,21 @@ class ComposeRuntimeTest {
         idle()
         assertEquals("root[box[changed], none]", root.toString())
     }
+
+    @Test
+    fun keyedItemsKeepTheirValuesWhenMoved() {
+        val items = mutableStateOf(listOf("a", "b", "c"))
+        var made = 0
+        compose {
+            for (item in items.value) {
+                key(item) {
+                    val id = remember { ++made }
+                    Leaf("$item$id")
+                }
+            }
+        }
+        items.value = listOf("c", "a", "d")
+        idle()
+        assertEquals("root[c3, a1, d4]", root.toString())
+    }
 }
