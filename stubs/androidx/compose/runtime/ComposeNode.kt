@@ -11,22 +11,6 @@ value class Updater<T>(val composer: Composer) {
             composer.apply(value, block)
         }
     }
-
-    fun <V> update(value: V, block: T.(value: V) -> Unit) {
-        val inserting = composer.inserting
-        if (inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            if (!inserting) composer.apply(value, block)
-        }
-    }
-
-    fun init(block: T.() -> Unit) {
-        if (composer.inserting) composer.apply<Unit, T>(Unit) { block() }
-    }
-
-    fun reconcile(block: T.() -> Unit) {
-        composer.apply<Unit, T>(Unit) { this.block() }
-    }
 }
 
 @Composable

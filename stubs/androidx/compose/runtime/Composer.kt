@@ -21,12 +21,9 @@ interface Composer {
     fun endReplaceableGroup()
     fun startMovableGroup(key: Int, dataKey: Any?)
     fun endMovableGroup()
-    fun startReusableGroup(key: Int, dataKey: Any?)
-    fun endReusableGroup()
     fun startDefaults()
     fun endDefaults()
     fun skipToGroupEnd()
-    fun skipCurrentGroup()
 
     fun startNode()
     fun startReusableNode()
@@ -79,18 +76,6 @@ val currentComposer: Composer
     get() {
         throw NotImplementedError("Implemented as an intrinsic")
     }
-
-/** The composer's recompose scope of the current restart group. */
-val currentRecomposeScope: RecomposeScope
-    @ReadOnlyComposable
-    @Composable
-    get() = currentComposer.recomposeScope ?: error("no recompose scope")
-
-/** The compound key hash of the current group. */
-val currentCompositeKeyHash: Int
-    @ReadOnlyComposable
-    @Composable
-    get() = currentComposer.compoundKeyHash
 
 @Suppress("UNCHECKED_CAST")
 inline fun <T> Composer.cache(invalid: Boolean, block: @DisallowComposableCalls () -> T): T {

@@ -41,7 +41,6 @@ open class ComposerImpl(
     private val nodeFrames = ArrayList<NodeFrame>()
     private val scopes = ArrayList<RecomposeScopeImpl>()
     private var pendingNode: Group? = null
-    private var pendingNodeIndex = 0
     private var composed = false
 
     internal val forgotten = ArrayList<RememberObserver>()
@@ -164,12 +163,6 @@ open class ComposerImpl(
 
     override fun endMovableGroup() = endGroup()
 
-    override fun startReusableGroup(key: Int, dataKey: Any?) {
-        startGroup(key, dataKey)
-    }
-
-    override fun endReusableGroup() = endGroup()
-
     override fun startDefaults() {
         startGroup(DEFAULTS_KEY, null)
     }
@@ -182,15 +175,6 @@ open class ComposerImpl(
         current.children.addAll(current.old)
         nodeFrame.index += current.old.sumOf { it.nodeCount }
         current.old.clear()
-    }
-
-    override fun skipCurrentGroup() {
-        val current = frame
-        if (current.old.isNotEmpty()) {
-            val group = current.old.removeAt(0)
-            current.children.add(group)
-            nodeFrame.index += group.nodeCount
-        }
     }
 
     // ---- nodes
@@ -207,9 +191,8 @@ open class ComposerImpl(
         val group = pendingNode ?: error("createNode outside a node group")
         val node = factory()
         group.node = node
-        pendingNodeIndex = nodeFrame.index
         @Suppress("UNCHECKED_CAST")
-        (applier as Applier<Any?>).insertTopDown(pendingNodeIndex, node)
+        (applier as Applier<Any?>).insertTopDown(nodeFrame.index, node)
         enterNode(node)
     }
 

@@ -57,19 +57,6 @@ interface SnapshotMutationPolicy<T> {
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = P.V_2.i as SnapshotMutationPolicy<T>
 
-@Suppress("UNCHECKED_CAST")
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = ReferentialEqualityPolicy as SnapshotMutationPolicy<T>
-
-@Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = NeverEqualPolicy as SnapshotMutationPolicy<T>
-
-private object ReferentialEqualityPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = a === b
-}
-
-private object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
-    override fun equivalent(a: Any?, b: Any?) = false
-}
 
 /** The value holder behind [mutableStateOf]. */
 open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPolicy<T>) : StateObject(), MutableState<T> {
@@ -118,7 +105,7 @@ open class SnapshotMutableIntStateImpl(value: Int) : StateObject(), MutableIntSt
         }
 }
 
-/** The value holder behind [mutableFloatStateOf]. */
+/** The value holder of a float state (P.e0_2, which the decompiled code makes). */
 open class SnapshotMutableFloatStateImpl(value: Float) : StateObject(), MutableFloatState {
     @Volatile
     private var stored: Float = value
@@ -151,8 +138,6 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
     SnapshotMutableStateImpl(value, policy)
 
 fun mutableIntStateOf(value: Int): MutableIntState = P.f0_2(value)
-
-fun mutableFloatStateOf(value: Float): MutableFloatState = P.e0_2(value)
 
 fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedSnapshotState(calculation, null)
 
