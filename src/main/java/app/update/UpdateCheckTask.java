@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import i3.O_2;
 
-import nl.alterex.weekdot.update.UpdateChecker;
+import nl.alterex.weekdot.update.UpdateChecker$Release;
 
 import t3.m_2;
 
@@ -60,7 +60,7 @@ public final class UpdateCheckTask extends i_2 implements e_2 {
       // failure.
       checking.j(null, started);
 
-      UpdateChecker.Release release;
+      UpdateChecker$Release release;
       try {
          // The second address is tried only when the first yields no release.
          release = UpdateManager.fetchRelease("https://admin.calendar-app.example/api/android/latest");
