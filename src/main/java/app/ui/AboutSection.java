@@ -128,15 +128,15 @@ public final class AboutSection implements T2.f_2 {
                     UpdateChecker$Release release = (UpdateChecker$Release) releaseState.getValue();
                     U2.j.b(release);
                     // The installed build (109) is below the minimum supported one
-                    boolean mandatory = UpdateStatus.isUpdateAvailable(release) && release.minSupportedBuild > 109;
-                    String downloadLabel = Localization.localized("Download %@ (build %lld)", new Object[]{release.version, release.build});
+                    boolean mandatory = UpdateStatus.isUpdateAvailable(release) && release.minVersionCode > 109;
+                    String downloadLabel = Localization.localized("Download %@ (build %lld)", new Object[]{release.versionName, release.versionCode});
                     long accent = this.colors.accent;
                     // Subtitle order when mandatory: the release's forced-update message, or the
                     // generic localized warning if that is null. When not mandatory, the release
                     // notes are shown.
-                    String subtitle = mandatory ? release.forceUpdateMessage() : null;
+                    String subtitle = mandatory ? release.getLocalizedUrgent() : null;
                     if (subtitle == null) {
-                        subtitle = mandatory ? Localization.localized("This version of Weekdot will stop working soon. Please update to %@.", release.version) : release.releaseNotes();
+                        subtitle = mandatory ? Localization.localized("This version of Weekdot will stop working soon. Please update to %@.", release.versionName) : release.getLocalizedNotes();
                     }
                     i0.t_2 accentColor = new i0.t_2(accent);
                     composerImpl.R(-1202952377);

@@ -6,6 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import servers.FeedHost;
 import servers.HostServer;
+import servers.ReleaseFeed;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -15,8 +16,10 @@ import java.util.List;
  * The start: does the host's part for the app under Robolectric and carries out the steps given in
  * the system property {@code steps} (separated by {@code ;}), with the stand-in server answering for
  * the app's hosts: each folder under the one named by {@code feeds} serves the ics files of the host
- * it is named after. Its name keeps it out of the normal test run; the README gives the command. It
- * asserts nothing and holds no app logic.
+ * it is named after, and the release feed answers the release {@code release} gives as
+ * {@code versionName,versionCode[,minVersionCode[,notes]]} (none: the feed answers 404). Its name
+ * keeps it out of the normal test run; the README gives the command. It asserts nothing and holds
+ * no app logic.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Launcher {
@@ -35,8 +38,25 @@ public final class Launcher {
             for (File host : hosts == null ? new File[0] : hosts) {
                 server.put(host.getName(), new FeedHost(host.toPath()));
             }
+            ReleaseFeed releases = new ReleaseFeed();
+            releases.publish(release(System.getProperty("release", "")));
+            server.put("admin.calendar-app.example", releases);
+            server.put("calendar-app.example", releases);
             run();
         }
+    }
+
+    /** The release {@code versionName,versionCode[,minVersionCode[,notes]]} names, or null. */
+    private static ReleaseFeed.Release release(String text) {
+        if (text.isEmpty()) {
+            return null;
+        }
+        String[] parts = text.split(",", 4);
+        ReleaseFeed.Release release = new ReleaseFeed.Release(parts[0], Integer.parseInt(parts[1]), parts.length > 2 ? Integer.parseInt(parts[2]) : 0);
+        if (parts.length > 3) {
+            release.notes.put("en", parts[3]);
+        }
+        return release;
     }
 
     private void run() {
