@@ -74,17 +74,17 @@ final class InstanceExpander {
                 if (allDay) {
                     start = start.toAllDay();
                 }
-                RecurrenceSet occurrences;
+                Duration length;
+                InstanceIterator iterator;
                 try {
-                    occurrences = occurrences(start, rrule, rdate, events.getString(8), zone);
+                    length = duration != null ? parseDuration(duration) : null;
+                    long firstLength = endOf(start, length, dtend, dtstart) - dtstart;
+                    iterator = occurrences(start, rrule, rdate, events.getString(8), zone).iterator();
+                    iterator.fastForward(new DateTime(DateTime.UTC, rangeBegin - firstLength - 86400000L));
                 } catch (InvalidRecurrenceRuleException | IllegalArgumentException e) {
-                    // The device's provider skips an event whose rule it cannot read.
+                    // An event whose rule or duration cannot be read gives no instances.
                     continue;
                 }
-                Duration length = duration != null ? parseDuration(duration) : null;
-                long firstLength = endOf(start, length, dtend, dtstart) - dtstart;
-                InstanceIterator iterator = occurrences.iterator();
-                iterator.fastForward(new DateTime(DateTime.UTC, rangeBegin - firstLength - 86400000L));
                 for (int i = 0; i < MAX_OCCURRENCES && iterator.hasNext(); i++) {
                     DateTime occurrence = iterator.next();
                     long begin = occurrence.getTimestamp();
