@@ -79,6 +79,8 @@ public final class CalendarRepository {
 
     public final Context context;
     public final SettingsStore settingsStore;
+    /** settingsStore under the name the subscription editor uses for the calendar colour overrides. */
+    public final SettingsStore colorOverrides;
     public final ContentResolver contentResolver;
     public final StateValue refreshVersionFlow;
     public final StateValue refreshVersion;
@@ -96,6 +98,7 @@ public final class CalendarRepository {
     public CalendarRepository(Context context, SettingsStore settingsStore) {
         this.context = context;
         this.settingsStore = settingsStore;
+        this.colorOverrides = settingsStore;
         this.contentResolver = context.getContentResolver();
         this.refreshVersionFlow = StateFlows.create(Integer.valueOf(0));
         this.refreshVersion = this.refreshVersionFlow;
