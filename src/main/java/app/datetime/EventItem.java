@@ -81,6 +81,11 @@ public final class EventItem {
     public final String timeZone;
     public final String title;
     public final boolean writable;
+    /** start, end, isAllDay and derived under the names the views read. */
+    public final long startMillis;
+    public final long endMillis;
+    public final boolean allDay;
+    public final Lazy conference;
 
     public EventItem(String id, long eventId, long calendarId, String title, String location, String notes, long start, long end, boolean isAllDay, int color, String calendarTitle, String rrule, Long originalId, boolean writable, int selfStatus, boolean availabilityFree, boolean hasAlarm, String emoji, String timeZone) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -104,6 +109,10 @@ public final class EventItem {
         this.emoji = emoji;
         this.timeZone = timeZone;
         this.derived = LazyKt.lazy(new ConferenceTask(this, 0));
+        this.startMillis = start;
+        this.endMillis = end;
+        this.allDay = isAllDay;
+        this.conference = this.derived;
     }
 
     /**
@@ -237,6 +246,11 @@ public final class EventItem {
         builder.append(this.emoji);
         builder.append(", timeZone=");
         return n_2.l(builder, this.timeZone, ")");
+    }
+
+    /** startDateTime under the name the editor's suggestions call. */
+    public final LocalDateTime localStart() {
+        return startDateTime();
     }
 
     /**
