@@ -19,6 +19,8 @@ public final class CalendarInfo {
    public final String accountType;
    public final boolean writable;
    public final boolean visibleInSystem;
+   /** The settings screen's name for a calendar not visible in the system. */
+   public final boolean hidden;
    public final boolean isDaystack;
    /** isDaystack under the names the other callers read: the calendar is the app's own. */
    public final boolean isWeekdot;
@@ -37,6 +39,7 @@ public final class CalendarInfo {
       this.accountType = accountType;
       this.writable = writable;
       this.visibleInSystem = visibleInSystem;
+      this.hidden = !visibleInSystem;
       this.isDaystack = isDaystack;
       this.isWeekdot = isDaystack;
       this.isAppCalendar = isDaystack;
