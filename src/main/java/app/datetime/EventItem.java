@@ -248,6 +248,23 @@ public final class EventItem {
         return n_2.l(builder, this.timeZone, ")");
     }
 
+    /** The start and end days and times as the Kotlin callers read them (e.startDate ...). */
+    public final LocalDate getStartDate() {
+        return startDate(this);
+    }
+
+    public final LocalDate getEndDate() {
+        return endDate(this);
+    }
+
+    public final LocalDateTime getStartDateTime() {
+        return startDateTime();
+    }
+
+    public final LocalDateTime getEndDateTime() {
+        return endDateTime();
+    }
+
     /** startDateTime under the name the editor's suggestions call. */
     public final LocalDateTime localStart() {
         return startDateTime();
