@@ -19,7 +19,14 @@ public final class CalendarInfo {
    public final String accountType;
    public final boolean writable;
    public final boolean visibleInSystem;
+   /** The settings screen's name for a calendar not visible in the system. */
+   public final boolean hidden;
    public final boolean isDaystack;
+   /** isDaystack under the names the other callers read: the calendar is the app's own. */
+   public final boolean isWeekdot;
+   public final boolean isAppCalendar;
+   /** Alerts are on by default for the app's own calendars. */
+   public final boolean remindersByDefault;
    public final String feedUrl;
    public final boolean isPrimary;
 
@@ -32,7 +39,11 @@ public final class CalendarInfo {
       this.accountType = accountType;
       this.writable = writable;
       this.visibleInSystem = visibleInSystem;
+      this.hidden = !visibleInSystem;
       this.isDaystack = isDaystack;
+      this.isWeekdot = isDaystack;
+      this.isAppCalendar = isDaystack;
+      this.remindersByDefault = isDaystack;
       this.feedUrl = feedUrl;
       this.isPrimary = isPrimary;
    }

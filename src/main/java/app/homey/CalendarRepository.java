@@ -79,6 +79,8 @@ public final class CalendarRepository {
 
     public final Context context;
     public final SettingsStore settingsStore;
+    /** settingsStore under the name the subscription editor uses for the calendar colour overrides. */
+    public final SettingsStore colorOverrides;
     public final ContentResolver contentResolver;
     public final StateValue refreshVersionFlow;
     public final StateValue refreshVersion;
@@ -96,6 +98,7 @@ public final class CalendarRepository {
     public CalendarRepository(Context context, SettingsStore settingsStore) {
         this.context = context;
         this.settingsStore = settingsStore;
+        this.colorOverrides = settingsStore;
         this.contentResolver = context.getContentResolver();
         this.refreshVersionFlow = StateFlows.create(Integer.valueOf(0));
         this.refreshVersion = this.refreshVersionFlow;
@@ -1532,5 +1535,18 @@ public final class CalendarRepository {
 
     public final LinkedHashMap readEventsForDates(LocalDate startDate, int days) {
         return getEventsByDay(startDate, days);
+    }
+
+    /** The first half of notifyDataChanged: drops the cached calendars and instance lists. */
+    public final void invalidate() {
+        synchronized (this.eventCache) {
+            this.eventCache.clear();
+        }
+        this.cachedCalendars = null;
+    }
+
+    /** The second half of notifyDataChanged: bumps refreshVersion so views read again. */
+    public final void refresh() {
+        this.refreshVersionFlow.updateState(null, Integer.valueOf(((Number) this.refreshVersionFlow.getValue()).intValue() + 1));
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ValueCallback;
 
