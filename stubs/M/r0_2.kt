@@ -83,3 +83,7 @@ fun e(
 
 /** A composable lambda from the decompiled code as a Kotlin composable lambda. */
 fun Function2<Composer, Int, Any?>?.composable(): (@Composable () -> Unit)? = this?.let { block -> { block(currentComposer, 0) } }
+
+/** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor). */
+fun f(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThumbColor: Long, composer: Any?): d1 =
+    d1(checkedThumbColor, checkedTrackColor, uncheckedThumbColor)
