@@ -5,11 +5,23 @@ import java.util.Iterator;
 
 /**
  * Stands in for the library members that R8 merged under this shrunk name: Compose UI's TextUnitKt
- * (K = sp) and kotlin-stdlib's RangesKt.until (i0), RangesKt.coerceIn (s) and SequencesKt.iterator (P).
+ * (K = sp), a cached icon (b) and the remove icon (H) and kotlin-stdlib's RangesKt.until (i0), RangesKt.coerceIn (s) and SequencesKt.iterator (P).
  * The merged Glance members (sizes) belong to the Glance stand-in.
  */
 public final class t_2 {
+    /** A cached icon, filled by its callers. */
+    public static o0.g b;
+    private static o0.g remove;
+
     private t_2() {
+    }
+
+    /** The remove icon (Compose icons). */
+    public static o0.g H() {
+        if (remove == null) {
+            remove = androidx.compose.material.icons.DrawnIcons.remove();
+        }
+        return remove;
     }
 
     /** value.sp, packed. */

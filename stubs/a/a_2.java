@@ -1,0 +1,34 @@
+// Stand-in under a shrunk name the build merged from several library classes: a cached icon (b, filled by its
+// callers), the calendar icon getter (y), the app logo as a painter (K) and kotlin's listOf (G); the merged Glance
+// text and background and the view-tree owner lookup belong to their own stand-ins.
+package a;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.icons.DrawnIcons;
+import androidx.compose.runtime.Composer;
+import java.util.Collections;
+import java.util.List;
+
+/** b = cached icon; y() = calendar icon; K(composer) = painterResource(launcher icon); G(x) = listOf(x). */
+public final class a_2 {
+    public static o0.g b;
+    private static o0.g calendar;
+
+    private a_2() {
+    }
+
+    public static o0.g y() {
+        if (calendar == null) {
+            calendar = DrawnIcons.calendar();
+        }
+        return calendar;
+    }
+
+    public static n0.b_2 K(Composer composer) {
+        return ImageKt.painterResource(nl.alterex.weekdot.R.mipmap.ic_launcher, composer, 0);
+    }
+
+    public static <T> List<T> G(T element) {
+        return Collections.singletonList(element);
+    }
+}
