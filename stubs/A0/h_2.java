@@ -5,10 +5,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /** Sets one property of a layout node: its measure policy, composition locals, key hash or modifier. */
-public final class h_2 implements Function2<Object, Object, Unit> {
+public final class h_2 implements app.node.NodeSetter {
     static final int MEASURE_POLICY = 0;
     static final int LOCALS = 1;
     static final int KEY_HASH = 2;

@@ -2,10 +2,9 @@
 package A0;
 
 import androidx.compose.ui.node.LayoutNode;
-import kotlin.jvm.functions.Function0;
 
 /** Makes a new, empty layout node. */
-public final class i_2 implements Function0<LayoutNode> {
+public final class i_2 implements app.node.NodeFactory {
     @Override
     public LayoutNode invoke() {
         return new LayoutNode();

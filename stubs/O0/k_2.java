@@ -2,7 +2,7 @@
 package O0;
 
 /** A font weight from 100 to 900; the companion's named weights as static fields. */
-public final class k_2 {
+public class k_2 {
     public static final k_2 e = new k_2(400);
     public static final k_2 f = new k_2(500);
     public static final k_2 h = new k_2(600);

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** Vertical alignment by a bias: -1 top, 0 centre, 1 bottom. */
-public final class h_2 implements Alignment.Vertical {
+public final class h_2 implements app.ui.VerticalAlignment {
     private final float bias;
 
     public h_2(float bias) {

@@ -4,7 +4,7 @@ package i0;
 import androidx.compose.ui.graphics.Colors;
 
 /** A boxed packed colour, with the companion's colours and the value class's static helpers. */
-public final class t_2 {
+public class t_2 {
     public static final long b = Colors.BLACK;
     public static final long c = Colors.WHITE;
     public static final long f = Colors.TRANSPARENT;

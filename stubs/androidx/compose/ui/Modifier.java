@@ -8,15 +8,15 @@ import java.util.List;
  * An ordered chain of elements that decorate a layout node: layout, drawing, input, parent data.
  * The empty modifier is {@link b0.n_2#a}.
  */
-public interface Modifier extends b0.q_2 {
+public interface Modifier extends b0.q_2, b0.Modifier3, app.ui.Modifier {
     /** Adds this modifier's elements, outermost first, to {@code out}. */
     void collect(List<Element> out);
 
     default Modifier then(Modifier other) {
-        if (other == null || other instanceof b0.n_2) {
+        if (other == null || other instanceof b0.n_2 || other instanceof b0.Modifier2 || other instanceof app.ui.Modifier2) {
             return this;
         }
-        if (this instanceof b0.n_2) {
+        if (this instanceof b0.n_2 || this instanceof b0.Modifier2 || this instanceof app.ui.Modifier2) {
             return other;
         }
         return new Combined(this, other);

@@ -102,13 +102,13 @@ import x1.p_2;
 
 import app.layout.M_2;
 import app.layout.Z_2;
-import app.layout.d0_2;
-import app.layout.e0_2;
-import app.layout.f0_2;
-import app.layout.l_2;
-import app.layout.w_2;
-import app.layout.y_2;
-import app.layout.z_2;
+import y.d0_2;
+import y.e0_2;
+import y.f0_2;
+import y.l_2;
+import y.w_2;
+import y.y_2;
+import y.z_2;
 
 import y0.D_2;
 import y0.H_2;

@@ -16,7 +16,7 @@ interface RowScope : y.f0_2 {
 }
 
 /** The receiver of a Column's content. */
-interface ColumnScope : y.z_2 {
+interface ColumnScope : y.z_2, app.layout.CardScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutData.weight(weight, fill))
 
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = then(LayoutData.align(alignment))
