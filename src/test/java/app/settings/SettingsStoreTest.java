@@ -2,9 +2,13 @@ package app.settings;
 
 import static org.junit.Assert.assertEquals;
 
+import app.datetime.CalendarPeriod;
+import app.homey.AddSubscriptionUpdater;
 import app.ui.AppSettingsIntCopy;
+import app.ui.SettingsResetLambda;
 
 import java.io.File;
+import java.util.Collections;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -26,12 +30,16 @@ public class SettingsStoreTest {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "datastore/settings.preferences_pb");
         SettingsStore store = new SettingsStore(file);
         store.update(new AppSettingsIntCopy(64, 2));
+        store.update(new SettingsResetLambda(CalendarPeriod.MONTH, 1));
+        store.update(new AddSubscriptionUpdater("https://feeds.example/f1.ics", "F1", "#FF0000", 12L, Collections.emptyList(), "webcal"));
         AppSettings written = store.current();
         close(store);
 
         SettingsStore reopened = new SettingsStore(file);
 
         assertEquals(64, reopened.current().hourHeight);
+        assertEquals(CalendarPeriod.MONTH, reopened.current().lastView);
+        assertEquals("F1", reopened.current().subscriptions.get(0).name);
         assertEquals(written, reopened.current());
         close(reopened);
     }
