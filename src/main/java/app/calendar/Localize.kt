@@ -24,10 +24,7 @@ fun localize(key: String, vararg args: Any?): String {
     return text
 }
 
-/**
- * The name Java code calls [localize] by, with the other spellings the screens use. Composables
- * that Java code calls on this name live here as well.
- */
+/** The name Java code calls [localize] by, with the other spellings the screens use. */
 object CalendarScreenDecoder {
     @JvmStatic
     fun localize(source: String, vararg args: Any?): String = app.calendar.localize(source, *args)
