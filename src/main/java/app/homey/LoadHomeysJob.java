@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import nl.alterex.weekdot.data.HomeyService;
+import nl.alterex.weekdot.data.HomeyService$HomeyInfo;
 
 // Loads the user's Homeys and refreshes the selected one from the new list.
 public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
@@ -49,12 +49,12 @@ public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
             homeys = new JsonArray(H2.v_2.d);
         }
         ArrayList arrayList = new ArrayList();
-        for (JsonElement item : (List<JsonElement>) homeys.content) {
+        for (JsonElement item : (List<JsonElement>) homeys) {
             // Entries that are not JSON objects are skipped.
             JsonObject homeyJson = item instanceof JsonObject
                     ? (JsonObject) item
                     : null;
-            HomeyService.HomeyInfo homeyInfo = null;
+            HomeyService$HomeyInfo homeyInfo = null;
             if (homeyJson != null) {
                 String id = HomeyRepository.stringField(homeyJson, "_id");
                 // The id comes from "_id", else "id"; entries with neither are dropped.
@@ -65,7 +65,7 @@ public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
                         // A missing name falls back to "Homey"; the other fields may stay null.
                         name = "Homey";
                     }
-                    homeyInfo = new HomeyService.HomeyInfo(
+                    homeyInfo = new HomeyService$HomeyInfo(
                             id,
                             name,
                             HomeyRepository.stringField(homeyJson, "platform"),
@@ -88,8 +88,8 @@ public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
                 null,
                 arrayList
         );
-        HomeyService.HomeyInfo infoValue =
-                (HomeyService.HomeyInfo) homeyService.homeyInfo.getValue();
+        HomeyService$HomeyInfo infoValue =
+                (HomeyService$HomeyInfo) homeyService.homeyInfo.getValue();
         // The selected Homey is looked up by id in the new list and saved again, so its name and
         // URLs follow the latest data.
         if (infoValue != null) {
@@ -102,12 +102,12 @@ public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
                 }
                 found = it.next();
                 if (U2.j.a
-                        (((HomeyService.HomeyInfo) found).id,
+                        (((HomeyService$HomeyInfo) found).id,
                                 infoValue.id)) {
                     break;
                 }
             }
-            HomeyService.HomeyInfo selected = (HomeyService.HomeyInfo) found;
+            HomeyService$HomeyInfo selected = (HomeyService$HomeyInfo) found;
             if (selected != null) {
                 homeyService.saveSelected(selected);
                 unit = G2.A_2.a;

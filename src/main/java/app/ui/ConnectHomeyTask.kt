@@ -1,7 +1,7 @@
 package app.ui
 
 import app.homey.HomeyRepository
-import nl.alterex.weekdot.data.HomeyService.HomeyInfo
+import nl.alterex.weekdot.data.`HomeyService$HomeyInfo` as HomeyInfo
 
 /** Coroutine helper that connects the selected Homey device. */
 suspend fun connectHomeyTask(client: HomeyRepository, info: HomeyInfo) {

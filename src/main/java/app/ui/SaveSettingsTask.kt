@@ -12,7 +12,7 @@ suspend fun saveSettingsTask(enabled: MutableState<Boolean>, sync: HomeyReposito
     // Every exception from loading or syncing is discarded, including cancellation; the caller
     // sees no error.
     runCatching {
-        withContext(Dispatchers.IO) { LoadHomeysJob(sync) }
+        withContext(Dispatchers.IO) { sync.loadHomeys() }
         // The initial sync runs only when loading left a non-null homeyInfo.
         if (sync.homeyInfo.value != null) {
             sync.runInitialSync()
