@@ -33,6 +33,11 @@ public final class a_2 {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** One step of a data-class hash over a long field. */
+    public static int d(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     /** One step of a data-class hash over a boolean field. */
     public static int e(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;

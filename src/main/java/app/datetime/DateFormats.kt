@@ -87,6 +87,10 @@ object DateFormats {
             DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(LocaleSettings.locale)
         )
 
+    /** The medium date under the name RecurrenceSpec's description calls. */
+    @JvmStatic
+    fun prettyDate(d: LocalDate) = formatMediumDate(d)
+
     fun formatDateTime(d: LocalDateTime) =
         "${formatMediumDate(d.toLocalDate())} ${formatTime(d.toLocalTime())}"
 
