@@ -1,68 +1,57 @@
 // Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (Compose UI).
 package androidx.compose.ui.input.pointer;
 
+import java.util.Collections;
+
 /**
  * One pointer's change in an event, in the receiving handler's coordinates. Positions are packed
  * offsets (see {@link androidx.compose.ui.geometry.Offsets}). Consuming it is seen by every handler
- * of the same event.
+ * of the same event. The fields the decompiled code reads are u0.q_2's.
  */
-public final class PointerInputChange {
-    private final long id;
-    private final long uptimeMillis;
-    private final long position;
-    private final boolean pressed;
-    private final long previousPosition;
-    private final boolean previousPressed;
-    private final boolean[] consumed;
-
+public final class PointerInputChange extends u0.q_2 {
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousPosition,
             boolean previousPressed, boolean[] consumed) {
-        this.id = id;
-        this.uptimeMillis = uptimeMillis;
-        this.position = position;
-        this.pressed = pressed;
-        this.previousPosition = previousPosition;
-        this.previousPressed = previousPressed;
-        this.consumed = consumed;
+        super(id, uptimeMillis, position, pressed, uptimeMillis, previousPosition, previousPressed,
+                Collections.emptyList(), consumed);
     }
 
     public long getId() {
-        return id;
+        return a;
     }
 
     public long getUptimeMillis() {
-        return uptimeMillis;
+        return b;
     }
 
     public long getPosition() {
-        return position;
+        return l;
     }
 
     public boolean getPressed() {
-        return pressed;
+        return d;
     }
 
     public long getPreviousPosition() {
-        return previousPosition;
+        return g;
     }
 
     public boolean getPreviousPressed() {
-        return previousPressed;
+        return h;
     }
 
     public boolean isConsumed() {
-        return consumed[0];
+        return b();
     }
 
     public void consume() {
-        consumed[0] = true;
+        markConsumed();
     }
 
     public boolean changedToDown() {
-        return !isConsumed() && pressed && !previousPressed;
+        return u0.o_2.a(this);
     }
 
     public boolean changedToUp() {
-        return !isConsumed() && !pressed && previousPressed;
+        return u0.o_2.c(this);
     }
 }
