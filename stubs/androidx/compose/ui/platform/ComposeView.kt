@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import android.os.SystemClock
 import android.text.InputType
 import android.util.AttributeSet
 import android.view.KeyEvent
@@ -17,6 +16,8 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
@@ -106,6 +107,10 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
         parentContext = parent
     }
 
+    /** The content as the decompiled activity gives it: a composable lambda object (composer, changed). */
+    fun setContent(content: Function2<Composer, Int, Any?>) = setContent { content(currentComposer, 0) }
+
+    @JvmName("setComposableContent")
     fun setContent(content: @Composable () -> Unit) {
         val composition = composition ?: Composition(LayoutNodeApplier(root), compositionContext()).also { composition = it }
         composition.setContent {
@@ -284,6 +289,27 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
         return labels
     }
 
-    /** Time source of gestures (the main looper's clock). */
-    fun uptimeMillis(): Long = SystemClock.uptimeMillis()
+    /** The screen as drawn now, for the launcher's PNG. */
+    fun screenshot(): android.graphics.Bitmap {
+        val bitmap = android.graphics.Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        draw(canvas)
+        return bitmap
+    }
+
+    companion object {
+        /** The first ComposeView in [view]'s tree (breadth first), or null. */
+        @JvmStatic
+        fun find(view: View?): ComposeView? {
+            val queue = ArrayDeque<View>()
+            view?.let { queue.add(it) }
+            while (queue.isNotEmpty()) {
+                val next = queue.removeFirst()
+                if (next is ComposeView) return next
+                if (next is android.view.ViewGroup) for (i in 0 until next.childCount) queue.add(next.getChildAt(i))
+            }
+            return null
+        }
+    }
 }
