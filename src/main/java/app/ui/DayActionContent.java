@@ -1,9 +1,9 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
+import P.Composer;
 import P.ComposerEmpty;
 import runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import P.MutableState;
 
 import functions.Action0;
 import functions.ComposableFunction2;
