@@ -1,3 +1,4 @@
+// Stands in for androidx.security.crypto's MasterKey.Builder.
 package A;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for androidx.activity-compose's launcher effect (kind 3 of a merged lambda class).
 package E;
 
 import androidx.compose.runtime.DisposableEffectResult;

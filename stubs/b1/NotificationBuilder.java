@@ -1,3 +1,4 @@
+// Stands in for androidx.core's NotificationCompat.Builder.
 package b1;
 
 import android.app.Notification;

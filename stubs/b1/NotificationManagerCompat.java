@@ -1,3 +1,4 @@
+// Stands in for androidx.core's NotificationManagerCompat.
 package b1;
 
 import android.app.Notification;

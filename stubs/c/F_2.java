@@ -1,3 +1,4 @@
+// Stands in for androidx.activity's SystemBarStyle default.
 package c;
 
 import android.content.res.Configuration;

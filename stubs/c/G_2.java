@@ -1,3 +1,4 @@
+// Stands in for androidx.activity's SystemBarStyle.auto.
 package c;
 
 import android.graphics.Color;

@@ -1,3 +1,4 @@
+// Stands in for androidx.activity's ActivityResultRegistry.
 package c;
 
 import android.app.Activity;

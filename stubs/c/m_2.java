@@ -1,3 +1,4 @@
+// Stands in for androidx.activity's ComponentActivity.
 package c;
 
 import android.app.Activity;

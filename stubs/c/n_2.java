@@ -1,3 +1,4 @@
+// Stands in for androidx.activity's EdgeToEdge defaults.
 package c;
 
 import android.graphics.Color;

@@ -1,3 +1,4 @@
+// Stands in for androidx.activity's edge-to-edge setup below API 28.
 package c;
 
 import android.view.View;

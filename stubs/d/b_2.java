@@ -1,3 +1,4 @@
+// Stands in for androidx.activity-compose's launcher key.
 package d;
 
 import java.util.UUID;

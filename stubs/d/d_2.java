@@ -1,3 +1,4 @@
+// Stands in for androidx.activity-compose's default layout parameters of the activity's content view.
 package d;
 
 import android.view.ViewGroup;

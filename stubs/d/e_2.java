@@ -1,3 +1,4 @@
+// Stands in for androidx.activity-compose's LocalActivityResultRegistryOwner.
 package d;
 
 import androidx.compose.runtime.SnapshotStateKt;

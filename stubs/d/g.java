@@ -1,3 +1,4 @@
+// Stands in for androidx.activity-compose's ManagedActivityResultLauncher.
 package d;
 
 /** Stand-in for androidx.activity-compose's ManagedActivityResultLauncher; {@link #n0} launches. */

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's Logger.
 package d2;
 
 import android.util.Log;

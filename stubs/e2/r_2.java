@@ -1,3 +1,4 @@
+// Stands in for WorkManager's WorkManagerImpl.
 package e2;
 
 import android.content.Context;

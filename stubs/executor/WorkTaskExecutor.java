@@ -1,3 +1,4 @@
+// Stands in for WorkManager's task executor.
 package executor;
 
 import java.util.concurrent.ExecutorService;

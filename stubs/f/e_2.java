@@ -1,3 +1,4 @@
+// Stands in for androidx.activity's ActivityResultRegistryOwner.
 package f;
 
 /**

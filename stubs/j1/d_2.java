@@ -1,3 +1,4 @@
+// Stands in for androidx.core's FontRequest.
 package j1;
 
 import java.util.List;

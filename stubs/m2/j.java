@@ -1,3 +1,4 @@
+// Stands in for WorkManager's WorkGenerationalId.
 package m2;
 
 /** Stand-in for WorkManager's WorkGenerationalId: a work spec's id with the generation it runs in. */

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's WorkSpec.
 package m2;
 
 import work.WorkInfoState;

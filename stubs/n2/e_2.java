@@ -1,3 +1,4 @@
+// Stands in for WorkManager's NetworkRequestCompat.
 package n2;
 
 import android.net.NetworkRequest;

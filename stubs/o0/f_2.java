@@ -1,3 +1,4 @@
+// Stands in for emoji2's signature helper below API 28.
 package o0;
 
 import android.content.pm.PackageManager;

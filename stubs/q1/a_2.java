@@ -1,3 +1,4 @@
+// Stands in for customview-poolingcontainer's listener holder.
 package q1;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's StopWorkRunnable.
 package tasks;
 
 /** Stand-in for WorkManager's StopWorkRunnable: stops one running generation of a work spec. */

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's content-URI trigger.
 package work;
 
 import android.net.Uri;

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's WorkInfo.State.
 package work;
 
 /** Stand-in for WorkManager's WorkInfo.State: where a piece of work is in its life. */

@@ -1,3 +1,4 @@
+// Stands in for emoji2's signature helper from API 28.
 package x1;
 
 import android.content.pm.PackageManager;

@@ -1,3 +1,4 @@
+// Stands in for emoji2's FontRequestEmojiCompatConfig metadata loader.
 package x1;
 
 import android.content.Context;

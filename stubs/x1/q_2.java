@@ -1,3 +1,4 @@
+// Stands in for emoji2's FontRequestEmojiCompatConfig.
 package x1;
 
 /** Stand-in for emoji2's FontRequestEmojiCompatConfig: an emoji configuration over a font-request loader. */

@@ -1,3 +1,4 @@
+// Stands in for androidx.lifecycle's lifecycleScope and view-tree owners.
 package androidx.lifecycle;
 
 import android.view.View;

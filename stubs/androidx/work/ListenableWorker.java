@@ -1,3 +1,4 @@
+// Stands in for WorkManager's ListenableWorker.
 package androidx.work;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's WorkInfo.
 package androidx.work;
 
 import work.WorkInfoState;

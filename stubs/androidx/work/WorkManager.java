@@ -1,3 +1,4 @@
+// Stands in for WorkManager's entry point.
 package androidx.work;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's one-time and periodic work requests.
 package androidx.work;
 
 import java.util.concurrent.TimeUnit;

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's WorkerParameters.
 package androidx.work;
 
 /** Stand-in for WorkManager's WorkerParameters: what a worker is told about its run. */

@@ -1,3 +1,4 @@
+// Part of the WorkManager stand-in (what WorkManager's schedulers do): runs stored work when it is due.
 package androidx.work.impl;
 
 import android.os.Handler;

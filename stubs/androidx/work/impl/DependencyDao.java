@@ -1,3 +1,4 @@
+// Stands in for WorkManager's DependencyDao.
 package androidx.work.impl;
 
 import android.database.Cursor;

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's Scheduler.
 package androidx.work.impl;
 
 /** Stand-in for WorkManager's Scheduler: starts stored work when it is due; {@link #a} drops a spec. */

@@ -1,3 +1,4 @@
+// Stands in for Room's shared statement.
 package androidx.work.impl;
 
 import android.database.sqlite.SQLiteStatement;

@@ -1,3 +1,4 @@
+// Stands in for WorkManager's WorkSpecDao.
 package androidx.work.impl;
 
 import android.content.ContentValues;

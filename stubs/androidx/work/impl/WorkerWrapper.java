@@ -1,3 +1,4 @@
+// Stands in for WorkManager's WorkerWrapper.
 package androidx.work.impl;
 
 import android.content.Context;
