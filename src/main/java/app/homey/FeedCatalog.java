@@ -64,6 +64,34 @@ public final class FeedCatalog {
                 new Pair("jamaica", "JM")});
     }
 
+    /** The major countries' name keys, under the name the discover screen reads: Google's holiday regions. */
+    @SuppressWarnings("unchecked")
+    public static final List<Pair<String, String>> googleHolidayRegions = majorCountryFeeds;
+    /** The minor countries' name keys, under the name the discover screen reads: Office Holidays' regions. */
+    @SuppressWarnings("unchecked")
+    public static final List<Pair<String, String>> officeHolidayRegions = minorCountryFeeds;
+
+    /** feedNamesForLocale under the name the discover screen calls. */
+    @SuppressWarnings("unchecked")
+    public static List<String> supportedCountries() {
+        return feedNamesForLocale();
+    }
+
+    /** createCountryFeed under the name the discover screen calls. */
+    public static Feed agendaFeed(String key, String slug, String category) {
+        return createCountryFeed(key, slug, category);
+    }
+
+    /** createCompetitionFeed under the name the discover screen calls. */
+    public static Feed leagueFeed(String name, String slug, String website) {
+        return createCompetitionFeed(name, slug, website);
+    }
+
+    /** createTeamFeed under the name the discover screen calls. */
+    public static Feed clubFeed(String name, String slug, String website) {
+        return createTeamFeed(name, slug, website);
+    }
+
     /**
      * key is localised for the display name. slug becomes the .ics file name on the country feed
      * host. website is always null.
