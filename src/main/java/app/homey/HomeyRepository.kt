@@ -53,15 +53,16 @@ class HomeyRepository(
     /** The lines of the last sync's details. */
     @JvmField val logLines = HomeyValue<List<String>>(emptyList())
 
-    // The same values under the names the Homey screen collects them by.
+    // The same values under the names the Homey screen collects them by (it hands them, in this
+    // order, to the screen's content, HomeyScreenContent = HomeContent).
     @JvmField val enabled = signedIn
-    @JvmField val homeys = syncStatus
-    @JvmField val selectedHomey = homeyInfo
-    @JvmField val status = lastError
-    @JvmField val loading = syncing
-    @JvmField val error = linkError
+    @JvmField val loading = linkError
+    @JvmField val status = syncStatus
+    @JvmField val homeys = homeyInfo
+    @JvmField val selectedHomey = lastError
     @JvmField val devices = lastSyncTime
     @JvmField val zones = lastCount
+    @JvmField val error = syncing
     @JvmField val flows = logLines
 
     /** The cloud's sign-in page for a new state, which is kept to check the callback against. */

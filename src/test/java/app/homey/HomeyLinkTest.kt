@@ -70,12 +70,12 @@ class HomeyLinkTest {
         handle(signInLink())
 
         assertNull(homey.linkError.value)
-        assertTrue(homey.enabled.value)
+        assertTrue(homey.signedIn.value)
         assertEquals("authorization_code", cloud.tokenRequests.single()["grant_type"])
         assertEquals(HomeyRepository.CLIENT_ID, cloud.tokenRequests.single()["client_id"])
-        assertEquals("Living Room", homey.selectedHomey.value?.name)
-        assertEquals(true, homey.status.value)
-        assertFalse(homey.loading.value)
+        assertEquals("Living Room", homey.homeyInfo.value?.name)
+        assertEquals(true, homey.lastError.value)
+        assertFalse(homey.syncing.value)
     }
 
     @Test
@@ -87,7 +87,7 @@ class HomeyLinkTest {
 
         assertEquals("Homey sent an unexpected answer. Try again later.", homey.linkError.value)
         assertTrue(cloud.tokenRequests.isEmpty())
-        assertFalse(homey.enabled.value)
+        assertFalse(homey.signedIn.value)
     }
 
     @Test
@@ -95,14 +95,14 @@ class HomeyLinkTest {
         cloud.addHomey("h1", "Living Room", "https://homey-1.homey.example")
         cloud.addHomey("h2", "Cabin", "https://homey-2.homey.example")
         handle(signInLink())
-        assertNull(homey.selectedHomey.value)
-        assertEquals(listOf("Living Room", "Cabin"), homey.homeys.value.map { it.name })
+        assertNull(homey.homeyInfo.value)
+        assertEquals(listOf("Living Room", "Cabin"), homey.syncStatus.value.map { it.name })
 
         hub2.installed = false
-        runBlocking { connectHomeyTask(homey, homey.homeys.value[1]) }
-        assertEquals("h2", homey.selectedHomey.value?.id)
+        runBlocking { connectHomeyTask(homey, homey.syncStatus.value[1]) }
+        assertEquals("h2", homey.homeyInfo.value?.id)
         // The Weekdot app is not on that Homey.
-        assertEquals(false, homey.status.value)
+        assertEquals(false, homey.lastError.value)
         // The choice outlives the app.
         assertEquals("h2", HomeyRepository(context, homey.settingsStore).homeyInfo.value?.id)
     }
@@ -115,7 +115,7 @@ class HomeyLinkTest {
 
         runBlocking { homey.loadHomeys() }
         assertEquals("refresh_token", cloud.tokenRequests.last()["grant_type"])
-        assertEquals(1, homey.homeys.value.size)
+        assertEquals(1, homey.syncStatus.value.size)
     }
 
     @Test
@@ -124,10 +124,10 @@ class HomeyLinkTest {
         handle(signInLink())
 
         SecurePreferencesProvider(homey, 1).a()
-        assertFalse(homey.enabled.value)
-        assertNull(homey.selectedHomey.value)
+        assertFalse(homey.signedIn.value)
+        assertNull(homey.homeyInfo.value)
         val later = HomeyRepository(context, homey.settingsStore)
-        assertFalse(later.enabled.value)
+        assertFalse(later.signedIn.value)
         assertNull(later.prefs.getString("tokens", null))
     }
 }
