@@ -5,8 +5,8 @@ import java.util.Iterator;
 
 /**
  * Stands in for the library members that R8 merged under this shrunk name: Compose UI's TextUnitKt
- * (K = sp) and kotlin-stdlib's RangesKt.until (i0), RangesKt.coerceIn (s) and SequencesKt.iterator (P).
- * The merged Glance members (sizes) belong to the Glance stand-in.
+ * (K = sp), kotlin-stdlib's RangesKt.until (i0), RangesKt.coerceIn (s) and SequencesKt.iterator (P), and
+ * Glance's size modifiers (F = fillMaxWidth, M = height, l0 = width on the empty modifier).
  */
 public final class t_2 {
     private t_2() {
@@ -30,5 +30,17 @@ public final class t_2 {
     /** The iterator of a sequence block such as H2.E_2. */
     public static Iterator P(kotlin.jvm.functions.Function2 block) {
         return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
+    public static androidx.glance.GlanceModifier F(androidx.glance.GlanceModifier modifier) {
+        return androidx.glance.layout.ModifiersKt.fillMaxWidth(modifier);
+    }
+
+    public static androidx.glance.GlanceModifier M(androidx.glance.GlanceModifier modifier, float dp) {
+        return androidx.glance.layout.ModifiersKt.height(modifier, new androidx.compose.ui.unit.Dp(dp));
+    }
+
+    public static androidx.glance.GlanceModifier l0(float dp) {
+        return androidx.glance.layout.ModifiersKt.width(androidx.glance.GlanceModifier.Companion, new androidx.compose.ui.unit.Dp(dp));
     }
 }

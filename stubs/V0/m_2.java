@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.unit.TextUnit in its boxed form (Compose UI), under the shrunk name
+// the decompiled callers use.
+package V0;
+
+import androidx.compose.ui.unit.TextUnits;
+
+/** A text size packed as {@link TextUnits} packs it. */
+public final class m_2 {
+    public final long packed;
+
+    public m_2(long packed) {
+        this.packed = packed;
+    }
+
+    /** The size in sp. */
+    public float value() {
+        return TextUnits.value(packed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof m_2 && ((m_2) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}

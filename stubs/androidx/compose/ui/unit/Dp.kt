@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.unit.Dp, TextUnit and their `dp` / `sp` factories (Compose UI), as
+// Kotlin callers write them.
+package androidx.compose.ui.unit
+
+/** A length in density-independent pixels. */
+class Dp(val value: Float) {
+    override fun equals(other: Any?) = other is Dp && other.value == value
+
+    override fun hashCode() = value.hashCode()
+
+    override fun toString() = "$value.dp"
+}
+
+val Int.dp: Dp get() = Dp(toFloat())
+
+/** A text size, packed as [TextUnits] packs it (the boxed form the decompiled callers build). */
+typealias TextUnit = V0.m_2
+
+val Int.sp: TextUnit get() = TextUnit(TextUnits.sp(toFloat()))
