@@ -1,6 +1,15 @@
 package nl.alterex.weekdot;
 
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.providers.calendar.CalendarProvider;
 
@@ -8,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import servers.FeedHost;
 import servers.HostServer;
@@ -66,7 +78,9 @@ public final class Launcher {
         return release;
     }
 
-    private void run() {
+    private int placedWidgets;
+
+    private void run() throws InterruptedException {
         List<String> missing = new ArrayList<>();
         for (String name : START_CLASSES) {
             try {
@@ -80,5 +94,65 @@ public final class Launcher {
             return;
         }
         System.out.println("launcher: steps " + System.getProperty("steps", ""));
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.trim().equals("widgets")) {
+                widgets();
+            }
+        }
+    }
+
+    /**
+     * Step {@code widgets}: places each widget the manifest declares (once, as a launcher binds it),
+     * sends it Android's update broadcast, waits for its new views and prints the texts they show.
+     */
+    private void widgets() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        ShadowAppWidgetManager host = Shadows.shadowOf(manager);
+        host.setAllowedToBindAppWidgets(true);
+        host.setAlwaysRecreateViewsDuringUpdate(true);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryBroadcastReceivers(update, 0)) {
+            String name = info.activityInfo.name;
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                System.out.println("widget " + name + ": not compiled");
+                continue;
+            }
+            ComponentName provider = new ComponentName(app, name);
+            int[] ids = manager.getAppWidgetIds(provider);
+            if (ids.length == 0) {
+                ids = new int[] {++placedWidgets};
+                manager.bindAppWidgetIdIfAllowed(ids[0], provider);
+            }
+            View before = host.getViewFor(ids[0]);
+            app.sendBroadcast(new Intent(update).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+            for (int wait = 0; host.getViewFor(ids[0]) == before && wait < 200; wait++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            System.out.println("widget " + name + " (id " + ids[0] + "):");
+            printTexts(host.getViewFor(ids[0]), "  ");
+        }
+    }
+
+    /** Prints each text shown under view, and [tap] where a tap acts. */
+    private static void printTexts(View view, String indent) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners()) {
+            System.out.println(indent + "[tap]");
+        }
+        if (view instanceof TextView) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
     }
 }

@@ -48,6 +48,11 @@ public final class ClockWidget extends AppWidgetProvider {
             new Triple<>(R.id.cl_ev3_title, R.id.cl_ev3_bar, R.id.cl_ev3_time)
     );
 
+    /** Companion.updateAll under the name the widgets' Kotlin calls (ClockWidget.updateAll). */
+    public static void updateAll(Context context) {
+        Companion.updateAll(context);
+    }
+
     @Override
     public void onUpdate(Context context, AppWidgetManager manager, int[] ids) {
         Intrinsics.checkNotNullParameter(context, "context");
