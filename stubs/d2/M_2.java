@@ -1,6 +1,12 @@
 // Stand-in under a shrunk name the build merged from several library classes: a cached icon (b, filled by its
-// callers), the check icon getter (z) and kotlin's appendElement (n); the merged Glance Row belongs to the Glance stand-in.
+// callers), the check icon getter (z), kotlin's appendElement (n) and Glance's Row (d).
 package d2;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.LayoutsKt;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material.icons.DrawnIcons;
 import java.io.IOException;
@@ -36,5 +42,12 @@ public final class M_2 {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Row(modifier, horizontalAlignment, verticalAlignment, content). */
+    public static void d(GlanceModifier modifier, int horizontalAlignment, int verticalAlignment, Function3 content,
+            Composer composer, int changed, int defaults) {
+        LayoutsKt.Row(modifier, new Alignment.Horizontal(horizontalAlignment), new Alignment.Vertical(verticalAlignment),
+                content, composer, changed, defaults);
     }
 }

@@ -1,6 +1,12 @@
 // Stand-in under a shrunk name the build merged from several library classes: cached icons (e, f, g_2, filled by
-// their callers) and Compose UI's ShadowKt (G); the merged Glance Column belongs to the Glance stand-in.
+// their callers), Compose UI's ShadowKt (G) and Glance's Column (a).
 package s0;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.LayoutsKt;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ShadowModifier;
@@ -17,5 +23,12 @@ public final class c_2 {
 
     public static b0.q_2 G(b0.q_2 modifier, float elevation, Shape shape) {
         return Modifier.of(modifier).then(new ShadowModifier(elevation, shape));
+    }
+
+    /** Column(modifier, verticalAlignment, horizontalAlignment, content). */
+    public static void a(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, Function3 content,
+            Composer composer, int changed, int defaults) {
+        LayoutsKt.Column(modifier, new Alignment.Vertical(verticalAlignment), new Alignment.Horizontal(horizontalAlignment),
+                content, composer, changed, defaults);
     }
 }
