@@ -37,9 +37,26 @@ public final class HostServer implements AutoCloseable {
         this.server = server;
     }
 
-    /** Binds port 443 on the loopback address and starts answering; {@link #close} stops it. */
+    /**
+     * Binds port 443 on the loopback address and starts answering; {@link #close} stops it. While another
+     * build on this machine holds the port, it waits for it, two minutes at most.
+     */
     public static HostServer start() throws IOException {
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), HTTPS_PORT), 0);
+        HttpsServer server = null;
+        for (long giveUp = System.currentTimeMillis() + 120_000; server == null; ) {
+            try {
+                server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), HTTPS_PORT), 0);
+            } catch (java.net.BindException taken) {
+                if (System.currentTimeMillis() > giveUp) {
+                    throw taken;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    throw taken;
+                }
+            }
+        }
         try {
             server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         } catch (GeneralSecurityException e) {
