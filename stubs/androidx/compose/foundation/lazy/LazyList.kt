@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 /** The receiver of a lazy item's content. */
-interface LazyItemScope : z.LazyItemScope
+interface LazyItemScope : z.LazyItemScope, lazy.ItemScope
 
 object LazyItemScopeInstance : LazyItemScope
 
@@ -61,7 +61,7 @@ fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVis
     remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
 /** The items a lazy list's content adds, in order. */
-class LazyListScopeImpl : z.f_2 {
+class LazyListScopeImpl : lazy.ListScope {
     private class Interval(
         val count: Int,
         val key: ((Int) -> Any?)?,
