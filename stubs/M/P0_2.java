@@ -12,7 +12,7 @@ public final class P0_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(float value, kotlin.jvm.functions.Function1 onValueChange, b0.q_2 modifier, boolean enabled,
             kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, Object onValueChangeFinished, Object colors,
-            Object interactionSource, Composer composer) {
+            Object interactionSource, Composer composer, int changed) {
         MiscKt.Slider(value, onValueChange, androidx.compose.ui.Modifier.of(modifier), true,
                 ((Number) valueRange.getStart()).floatValue(), ((Number) valueRange.getEndInclusive()).floatValue(), steps,
                 composer, 0);

@@ -21,11 +21,11 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static b0.q_2 p(b0.q_2 modifier, Shape shape) {
+    public static androidx.compose.ui.Modifier p(b0.q_2 modifier, Shape shape) {
         return Modifier.of(modifier).then(new GraphicsLayer(shape, 1f));
     }
 
-    public static b0.q_2 q(b0.q_2 modifier) {
+    public static androidx.compose.ui.Modifier q(b0.q_2 modifier) {
         return Modifier.of(modifier).then(new GraphicsLayer(i0.I_2.a, 1f));
     }
 

@@ -15,7 +15,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static b0.q_2 G(b0.q_2 modifier, float elevation, Shape shape) {
+    public static androidx.compose.ui.Modifier G(b0.q_2 modifier, float elevation, Shape shape) {
         return Modifier.of(modifier).then(new ShadowModifier(elevation, shape));
     }
 }

@@ -11,7 +11,7 @@ public final class u_2 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static b0.q_2 a(b0.q_2 modifier, Object key1, Function2 block) {
+    public static androidx.compose.ui.Modifier a(b0.q_2 modifier, Object key1, Function2 block) {
         return Modifier.of(modifier).then(new SuspendingPointerInputModifier(key1, null, block));
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutData;
 
 /** The receiver of a Row's content; a() is Modifier.weight(1f). */
 public interface f0_2 {
-    static b0.q_2 a() {
+    static androidx.compose.ui.Modifier a() {
         return LayoutData.weight(1f, true);
     }
 }

@@ -11,8 +11,8 @@ public interface f_2 {
     void item(Object key, Object contentType, Function3<Object, Object, Object, Object> content);
 
     /** items(count, key, contentType, itemContent): {@code count} items; itemContent gets the index. */
-    void b(int count, Function1<Object, Object> key, Function1<Object, Object> contentType,
-            Function4<Object, Object, Object, Object, Object> itemContent);
+    @SuppressWarnings("rawtypes")
+    void b(int count, Function1 key, Function1 contentType, Function4 itemContent);
 
     /** item$default(scope, key, content, mask): mask bit 1 = no key given. */
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -10,12 +10,12 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static b0.q_2 a(b0.q_2 modifier, long color, Shape shape) {
+    public static androidx.compose.ui.Modifier a(b0.q_2 modifier, long color, Shape shape) {
         return Modifier.of(modifier).then(new BackgroundModifier(color, shape));
     }
 
     /** clickable: mask bit 1 = enabled not given (true), 2 = label not given. */
-    public static b0.q_2 d(b0.q_2 modifier, boolean enabled, String onClickLabel, Function0<Object> onClick, int mask) {
+    public static androidx.compose.ui.Modifier d(b0.q_2 modifier, boolean enabled, String onClickLabel, Function0<Object> onClick, int mask) {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         return Modifier.of(modifier).then(new ClickableModifier(isEnabled, onClick, null, null));
     }

@@ -6,11 +6,11 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static b0.q_2 padding(b0.q_2 modifier, float all) {
+    public static androidx.compose.ui.Modifier padding(b0.q_2 modifier, float all) {
         return a_2.h(modifier, all);
     }
 
-    public static b0.q_2 padding(b0.q_2 modifier, float horizontal, float vertical) {
+    public static androidx.compose.ui.Modifier padding(b0.q_2 modifier, float horizontal, float vertical) {
         return a_2.i(modifier, horizontal, vertical);
     }
 }

@@ -8,29 +8,29 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static b0.q_2 c(b0.q_2 modifier) {
+    public static androidx.compose.ui.Modifier c(b0.q_2 modifier) {
         return Modifier.of(modifier).then(new AspectRatioModifier(1f));
     }
 
-    public static b0.q_2 f(b0.q_2 modifier, float x, float y) {
+    public static androidx.compose.ui.Modifier f(b0.q_2 modifier, float x, float y) {
         return Modifier.of(modifier).then(new PaddingModifier(x, y, 0f, 0f, true));
     }
 
-    public static b0.q_2 h(b0.q_2 modifier, float all) {
+    public static androidx.compose.ui.Modifier h(b0.q_2 modifier, float all) {
         return Modifier.of(modifier).then(new PaddingModifier(all, all, all, all, false));
     }
 
-    public static b0.q_2 i(b0.q_2 modifier, float horizontal, float vertical) {
+    public static androidx.compose.ui.Modifier i(b0.q_2 modifier, float horizontal, float vertical) {
         return Modifier.of(modifier).then(new PaddingModifier(horizontal, vertical, horizontal, vertical, false));
     }
 
     /** padding(horizontal, vertical) with defaults: mask bit 1 = horizontal not given, 2 = vertical not given. */
-    public static b0.q_2 j(b0.q_2 modifier, float horizontal, float vertical, int mask) {
+    public static androidx.compose.ui.Modifier j(b0.q_2 modifier, float horizontal, float vertical, int mask) {
         return i(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
     /** padding(start, top, end, bottom) with defaults: mask bits 1, 2, 4, 8 = that side not given. */
-    public static b0.q_2 k(b0.q_2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static androidx.compose.ui.Modifier k(b0.q_2 modifier, float start, float top, float end, float bottom, int mask) {
         return Modifier.of(modifier).then(new PaddingModifier((mask & 1) != 0 ? 0f : start,
                 (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom, false));
     }

@@ -12,19 +12,19 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static b0.q_2 b(b0.q_2 modifier, float height) {
+    public static androidx.compose.ui.Modifier b(b0.q_2 modifier, float height) {
         return Modifier.of(modifier).then(SizeModifier.exact(Float.NaN, height));
     }
 
-    public static b0.q_2 c(b0.q_2 modifier, float minHeight, float maxHeight) {
+    public static androidx.compose.ui.Modifier c(b0.q_2 modifier, float minHeight, float maxHeight) {
         return Modifier.of(modifier).then(new SizeModifier(Float.NaN, minHeight, Float.NaN, maxHeight));
     }
 
-    public static b0.q_2 f(b0.q_2 modifier, float size) {
+    public static androidx.compose.ui.Modifier f(b0.q_2 modifier, float size) {
         return Modifier.of(modifier).then(SizeModifier.exact(size, size));
     }
 
-    public static b0.q_2 j(b0.q_2 modifier, float width) {
+    public static androidx.compose.ui.Modifier j(b0.q_2 modifier, float width) {
         return Modifier.of(modifier).then(SizeModifier.exact(width, Float.NaN));
     }
 }
