@@ -71,11 +71,14 @@ open class ComposerImpl(
     /** Makes the scope object of a new restart group. */
     protected open fun newScope(): RecomposeScopeImpl = RecomposeScopeImpl()
 
-    internal fun currentLocals(): PersistentCompositionLocalMap {
-        var group: Group? = if (frames.isEmpty()) null else frame.group
-        while (group != null) {
-            group.locals?.let { return it }
-            group = group.parent
+    internal fun currentLocals(): PersistentCompositionLocalMap = localsAt(if (frames.isEmpty()) null else frame.group)
+
+    /** The locals in force in [group]: those of the nearest provider group above it, else the parent context's. */
+    internal fun localsAt(group: Group?): PersistentCompositionLocalMap {
+        var up = group
+        while (up != null) {
+            up.locals?.let { return it }
+            up = up.parent
         }
         return parentContext.compositionLocals
     }
@@ -301,7 +304,10 @@ open class ComposerImpl(
 
     override fun endProviders() = endGroup()
 
-    override fun buildContext(): CompositionContext = ChildCompositionContext(parentContext, currentLocals())
+    override fun buildContext(): CompositionContext {
+        val group = frame.group
+        return ChildCompositionContext(parentContext) { localsAt(group) }
+    }
 
     // ---- running
 

@@ -63,12 +63,14 @@ class Recomposer(effectCoroutineContext: CoroutineContext) : CompositionContext(
     fun close() = job.cancel()
 }
 
-/** The context of a composition made inside another one: the locals in force there and its recomposer. */
+/** The context of a composition made inside another one: the locals in force there (now) and its recomposer. */
 internal class ChildCompositionContext(
     private val parent: CompositionContext,
-    override val compositionLocals: PersistentCompositionLocalMap
+    private val locals: () -> PersistentCompositionLocalMap
 ) : CompositionContext() {
     override val effectCoroutineContext: CoroutineContext get() = parent.effectCoroutineContext
+
+    override val compositionLocals: PersistentCompositionLocalMap get() = locals()
 
     override fun scheduleRecompose(composition: CompositionImpl) = parent.scheduleRecompose(composition)
 }
