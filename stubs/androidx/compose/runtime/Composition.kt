@@ -12,7 +12,6 @@ import androidx.compose.runtime.snapshots.StateReader
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
 
 /** What a composition hangs under: gives its effects their coroutine context and schedules its recompositions. */
 abstract class CompositionContext {
@@ -55,12 +54,8 @@ class Recomposer(effectCoroutineContext: CoroutineContext) : CompositionContext(
         if (job.isActive) for (composition in compositions) composition.recompose()
     }
 
-    /** Keeps the recomposer running until its coroutine is cancelled; recompositions are posted meanwhile. */
-    suspend fun runRecomposeAndApplyChanges(): Nothing = awaitCancellation()
-
+    /** Stops the recompositions and cancels the effects of every composition under this recomposer. */
     fun cancel() = job.cancel()
-
-    fun close() = job.cancel()
 }
 
 /** The context of a composition made inside another one: the locals in force there (now) and its recomposer. */

@@ -31,12 +31,10 @@ abstract class StateObject {
     }
 }
 
-/** The one global snapshot the app's inlined code takes. */
+/** The global state the app's inlined code takes a snapshot of; keeps the reader running on each thread. */
 open class Snapshot internal constructor() {
     companion object {
         internal val currentReader = ThreadLocal<StateReader?>()
-
-        val current: Snapshot = Snapshot()
 
         /** Runs [block] with [reader] told of every state read; gives back what [block] returns. */
         internal fun <T> observeReads(reader: StateReader?, block: () -> T): T {
