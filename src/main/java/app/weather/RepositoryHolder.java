@@ -2,6 +2,7 @@ package app.weather;
 
 import android.content.Context;
 
+import app.homey.HomeyRepository;
 import app.settings.SettingsStore;
 
 import widgets.DataStoreFiles;
@@ -20,6 +21,9 @@ public final class RepositoryHolder {
     /** The user's settings, kept in the DataStore file "settings.preferences_pb". */
     public static SettingsStore settings;
     public static SettingsStore settingsStore;
+    /** The link with the user's Homey. */
+    public static HomeyRepository homey;
+    public static HomeyRepository homeyRepository;
 
     private RepositoryHolder() {
     }
@@ -33,6 +37,9 @@ public final class RepositoryHolder {
         SettingsStore store = new SettingsStore(DataStoreFiles.dataStoreFile(app, "settings.preferences_pb"));
         settings = store;
         settingsStore = store;
+        HomeyRepository link = new HomeyRepository(app, store);
+        homey = link;
+        homeyRepository = link;
     }
 
     public static void initialize(Context context) {
