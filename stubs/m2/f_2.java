@@ -1,6 +1,6 @@
 // Stand-in under a shrunk name the build merged from several library classes: Compose UI's ClipKt (p, q), cached
 // icons (a, c, filled by their callers), the delete icon getter (i0), rememberSaveable (v0) and kotlin's
-// comparisons (r = compareBy, s = compareValues); the merged Glance Box/Spacer belong to the Glance stand-in.
+// comparisons (r = compareBy, s = compareValues), and Glance's Box (a), Spacer (j) and actionParametersOf (r0).
 package m2;
 
 import androidx.compose.material.icons.DrawnIcons;
@@ -12,7 +12,10 @@ import java.util.Comparator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** p = clip(shape), q = clipToBounds(); a, c cached icons; i0() delete icon; v0 rememberSaveable; r, s comparisons. */
+/**
+ * p = clip(shape), q = clipToBounds(); a, c cached icons; i0() delete icon; v0 rememberSaveable; r, s comparisons;
+ * a(...) = Glance Box, j = Glance Spacer, r0 = actionParametersOf.
+ */
 public final class f_2 {
     public static o0.g a;
     public static o0.g c;
@@ -77,5 +80,18 @@ public final class f_2 {
             return 1;
         }
         return first.compareTo(second);
+    }
+
+    public static void a(androidx.glance.GlanceModifier modifier, androidx.glance.layout.Alignment contentAlignment,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.glance.layout.LayoutsKt.Box(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
+    public static void j(androidx.glance.GlanceModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.glance.layout.LayoutsKt.Spacer(modifier, composer, changed, 0);
+    }
+
+    public static B1.f_2 r0(B1.d_2... pairs) {
+        return new B1.f_2(pairs);
     }
 }
