@@ -12,12 +12,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.c_2 as size
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.node.LayoutNode
 import org.junit.Assert.assertEquals
@@ -126,5 +128,26 @@ class ComposeViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 50f, 1000f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, view.label("item 5").top)
+    }
+
+    @Test
+    fun pointerInputTapGesturesTellTapFromLongPress() {
+        val events = ArrayList<String>()
+        val view = show {
+            Label("target", 200f, b0.n_2.a.pointerInput(Unit) {
+                detectTapGestures(
+                    onLongPress = { events.add("long ${h0.c_2.d(it.a).toInt()}") },
+                    onTap = { events.add("tap ${h0.c_2.d(it.a).toInt()}") },
+                )
+            })
+        }
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 50f, 50f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 50f, 50f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_DOWN, 70f, 50f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_UP, 70f, 50f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("tap 50", "long 70"), events)
     }
 }
