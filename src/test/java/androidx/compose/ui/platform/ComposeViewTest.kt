@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.c_2 as size
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -149,5 +150,20 @@ class ComposeViewTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_UP, 70f, 50f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("tap 50", "long 70"), events)
+    }
+
+    @Test
+    fun alertDialogShowsAboveTheContentAndATapOutsideDismissesIt() {
+        val view = show {
+            val open = remember { mutableStateOf(true) }
+            Label("screen", 100f)
+            if (open.value) {
+                AlertDialog(onDismissRequest = { open.value = false }, confirmButton = { Label("OK", 50f) })
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("screen", "OK"), view.screenLabels().map { it.text })
+        view.tap(view.label("screen"))
+        assertEquals(listOf("screen"), view.screenLabels().map { it.text })
     }
 }
