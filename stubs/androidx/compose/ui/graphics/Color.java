@@ -9,6 +9,8 @@ package androidx.compose.ui.graphics;
 public final class Color extends i0.t_2 {
     /** Color.Unspecified. */
     public static final long g = Colors.UNSPECIFIED;
+    public static final Color White = new Color(Colors.WHITE);
+    public static final Color Black = new Color(Colors.BLACK);
 
     public Color(long value) {
         super((value >>> 32) == 0 && value > Colors.UNSPECIFIED ? Colors.fromArgb(value) : value);
@@ -16,5 +18,10 @@ public final class Color extends i0.t_2 {
 
     public long getValue() {
         return a;
+    }
+
+    /** The Android ARGB int of this colour. */
+    public int toArgb() {
+        return Colors.toArgb(a);
     }
 }
