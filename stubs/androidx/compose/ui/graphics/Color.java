@@ -9,6 +9,8 @@ package androidx.compose.ui.graphics;
 public final class Color extends i0.t_2 {
     /** Color.Unspecified. */
     public static final long g = Colors.UNSPECIFIED;
+    public static final Color White = new Color(Colors.WHITE);
+    public static final Color Black = new Color(Colors.BLACK);
 
     public Color(long value) {
         super((value >>> 32) == 0 && value > Colors.UNSPECIFIED ? Colors.fromArgb(value) : value);
