@@ -1,7 +1,12 @@
 // Stand-in under a shrunk name the build merged from several library classes: a cached icon (b, filled by its
-// callers), the calendar icon getter (y), the app logo as a painter (K) and kotlin's listOf (G); the merged Glance
-// text and background and the view-tree owner lookup belong to their own stand-ins.
+// callers), the calendar icon getter (y), the app logo as a painter (K), kotlin's listOf (G), and Glance's Text (e)
+// and background modifier (o).
 package a;
+
+import androidx.glance.GlanceModifier;
+import androidx.glance.GlanceModifierKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.icons.DrawnIcons;
@@ -30,5 +35,16 @@ public final class a_2 {
 
     public static <T> List<T> G(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** Text(text, modifier, style, maxLines). */
+    public static void e(String text, GlanceModifier modifier, TextStyle style, int maxLines, Composer composer,
+            int changed, int defaults) {
+        TextKt.Text(text, modifier, style, maxLines, composer, changed, defaults);
+    }
+
+    /** modifier.background(colorProvider). */
+    public static GlanceModifier o(GlanceModifier modifier, L1.a_2 color) {
+        return GlanceModifierKt.background(modifier, color);
     }
 }
