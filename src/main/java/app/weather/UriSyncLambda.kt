@@ -11,6 +11,6 @@ internal suspend fun UriSyncLambda(uri: Uri) {
     val homey = RepositoryHolder.homey
     // Runs the handler on the IO dispatcher; the caller suspends until it finishes.
     withContext(Dispatchers.IO) {
-                app.homey.HomeyCallbackHandler(uri)
+                app.homey.HomeyCallbackHandler(homey, uri).handle()
             }
 }
