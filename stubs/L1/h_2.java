@@ -17,9 +17,4 @@ public final class h_2 implements a_2 {
     public int getColor(Context context) {
         return Colors.toArgb(color);
     }
-
-    @Override
-    public String toString() {
-        return "FixedColorProvider(" + Integer.toHexString(Colors.toArgb(color)) + ")";
-    }
 }

@@ -11,19 +11,4 @@ public final class m_2 {
     public m_2(long packed) {
         this.packed = packed;
     }
-
-    /** The size in sp. */
-    public float value() {
-        return TextUnits.value(packed);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof m_2 && ((m_2) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
 }

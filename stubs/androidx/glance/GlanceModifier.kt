@@ -33,15 +33,11 @@ interface GlanceModifier : Modifier2 {
 internal class ModifierChain(private val chain: Modifier2) : GlanceModifier, Modifier2 by chain {
     override fun then(other: Modifier2): GlanceModifier = super<GlanceModifier>.then(other)
 
-    override fun equals(other: Any?) = other is ModifierChain && other.chain == chain
-
-    override fun hashCode() = chain.hashCode()
-
     override fun toString() = chain.toString()
 }
 
 /** Every element of [modifier], outer first. */
-fun elementsOf(modifier: Modifier2): List<ModifierElement> =
+internal fun elementsOf(modifier: Modifier2): List<ModifierElement> =
     modifier.foldIn(ArrayList<ModifierElement>(), object : T2.e_2 {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(list: Any?, element: Any?): Any? =

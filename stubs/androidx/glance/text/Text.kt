@@ -12,10 +12,6 @@ import app.modifier.Modifier2
 
 /** Text weight, 100 (thin) to 900 (black). */
 open class FontWeight(val value: Int) {
-    override fun equals(other: Any?) = other is FontWeight && other.value == value
-
-    override fun hashCode() = value
-
     companion object {
         val Normal = FontWeight(400)
         val Medium = FontWeight(500)
@@ -28,12 +24,7 @@ open class TextStyle(
     val color: ColorProvider? = null,
     val fontSize: TextUnit? = null,
     val fontWeight: FontWeight? = null,
-) {
-    override fun equals(other: Any?) =
-        other is TextStyle && other.color == color && other.fontSize == fontSize && other.fontWeight == fontWeight
-
-    override fun hashCode() = listOf(color, fontSize, fontWeight).hashCode()
-}
+)
 
 class EmittableText : Emittable {
     private var modifier: Modifier2 = GlanceModifier

@@ -3,13 +3,7 @@
 package androidx.compose.ui.unit
 
 /** A length in density-independent pixels. */
-class Dp(val value: Float) {
-    override fun equals(other: Any?) = other is Dp && other.value == value
-
-    override fun hashCode() = value.hashCode()
-
-    override fun toString() = "$value.dp"
-}
+class Dp(val value: Float)
 
 val Int.dp: Dp get() = Dp(toFloat())
 
