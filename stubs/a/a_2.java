@@ -1,15 +1,39 @@
-// Stand-in under a shrunk name the build merged from several library classes; here only Glance's Text (e)
-// and background modifier (o). Its other members belong to the Compose stand-ins.
+// Stand-in under a shrunk name the build merged from several library classes: a cached icon (b, filled by its
+// callers), the calendar icon getter (y), the app logo as a painter (K) and kotlin's listOf (G), Glance's Text (e)
+// and background (o); the merged view-tree owner lookup belongs to its own stand-in.
 package a;
 
-import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceModifierKt;
 import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.icons.DrawnIcons;
+import androidx.compose.runtime.Composer;
+import java.util.Collections;
+import java.util.List;
 
+/** b = cached icon; y() = calendar icon; K(composer) = painterResource(launcher icon); G(x) = listOf(x); e = Glance Text, o = Glance background. */
 public final class a_2 {
+    public static o0.g b;
+    private static o0.g calendar;
+
     private a_2() {
+    }
+
+    public static o0.g y() {
+        if (calendar == null) {
+            calendar = DrawnIcons.calendar();
+        }
+        return calendar;
+    }
+
+    public static n0.b_2 K(Composer composer) {
+        return ImageKt.painterResource(nl.alterex.weekdot.R.mipmap.ic_launcher, composer, 0);
+    }
+
+    public static <T> List<T> G(T element) {
+        return Collections.singletonList(element);
     }
 
     /** Text(text, modifier, style, maxLines). */

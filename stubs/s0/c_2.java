@@ -1,16 +1,28 @@
-// Stand-in under a shrunk name the build merged from several library classes; here only Glance's Column
-// (a). Its other members (material icons, shadow) belong to the Compose UI stand-in.
+// Stand-in under a shrunk name the build merged from several library classes: cached icons (e, f, g_2, filled by
+// their callers), Compose UI's ShadowKt (G) and Glance's Column (a).
 package s0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ShadowModifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.LayoutsKt;
 
 import kotlin.jvm.functions.Function3;
 
+/** e, f, g_2 = cached icons; G(modifier, elevation, shape) = shadow(elevation, shape); a = Glance Column. */
 public final class c_2 {
+    public static o0.g e;
+    public static o0.g f;
+    public static o0.g g_2;
+
     private c_2() {
+    }
+
+    public static b0.q_2 G(b0.q_2 modifier, float elevation, Shape shape) {
+        return Modifier.of(modifier).then(new ShadowModifier(elevation, shape));
     }
 
     /** Column(modifier, verticalAlignment, horizontalAlignment, content). */

@@ -17,8 +17,6 @@ abstract class CompositionLocal<T>(defaultFactory: () -> T) {
 /** A [CompositionLocal] that composables may provide a value for. */
 abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value, true)
-
-    infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value, false)
 }
 
 open class DynamicProvidableCompositionLocal<T>(val policy: SnapshotMutationPolicy<T>, defaultFactory: () -> T) :
@@ -75,21 +73,3 @@ fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composab
     content()
     currentComposer.endProviders()
 }
-
-@Composable
-fun CompositionLocalProvider(context: CompositionLocalContext, content: @Composable () -> Unit) {
-    CompositionLocalProvider(*context.values, content = content)
-}
-
-/** The locals in force where [currentCompositionLocalContext] was read, to provide them elsewhere. */
-class CompositionLocalContext(internal val values: Array<ProvidedValue<*>>)
-
-val currentCompositionLocalContext: CompositionLocalContext
-    @Composable
-    get() {
-        val map = currentComposer.currentCompositionLocalMap as PersistentCompositionLocalMap
-        @Suppress("UNCHECKED_CAST")
-        return CompositionLocalContext(map.values.map { (local, value) ->
-            ProvidedValue(local as CompositionLocal<Any?>, value, true)
-        }.toTypedArray())
-    }
