@@ -1,19 +1,20 @@
 // Stand-in under a shrunk name the build merged from several library classes: a cached icon (b, filled by its
-// callers), the calendar icon getter (y), the app logo as a painter (K) and kotlin's listOf (G), Glance's Text (e)
-// and background (o); the merged view-tree owner lookup belongs to its own stand-in.
+// callers), the calendar icon getter (y), the app logo as a painter (K), kotlin's listOf (G), and Glance's Text (e)
+// and background modifier (o).
 package a;
 
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceModifierKt;
 import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material.icons.DrawnIcons;
 import androidx.compose.runtime.Composer;
 import java.util.Collections;
 import java.util.List;
 
-/** b = cached icon; y() = calendar icon; K(composer) = painterResource(launcher icon); G(x) = listOf(x); e = Glance Text, o = Glance background. */
+/** b = cached icon; y() = calendar icon; K(composer) = painterResource(launcher icon); G(x) = listOf(x). */
 public final class a_2 {
     public static o0.g b;
     private static o0.g calendar;

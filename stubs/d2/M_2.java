@@ -1,5 +1,5 @@
 // Stand-in under a shrunk name the build merged from several library classes: a cached icon (b, filled by its
-// callers), the check icon getter (z) and kotlin's appendElement (n) and Glance's Row (d).
+// callers), the check icon getter (z), kotlin's appendElement (n) and Glance's Row (d).
 package d2;
 
 import androidx.compose.runtime.Composer;
@@ -7,11 +7,12 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.LayoutsKt;
 import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material.icons.DrawnIcons;
 import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 
-/** b = cached icon; z() = the check icon; n(appendable, element, transform) appends an element; d = Glance Row. */
+/** b = cached icon; z() = the check icon; n(appendable, element, transform) appends an element. */
 public final class M_2 {
     public static o0.g b;
     private static o0.g check;

@@ -5,8 +5,8 @@ import java.util.Iterator;
 
 /**
  * Stands in for the library members that R8 merged under this shrunk name: Compose UI's TextUnitKt
- * (K = sp), a cached icon (b) and the remove icon (H) and kotlin-stdlib's RangesKt.until (i0), RangesKt.coerceIn (s) and SequencesKt.iterator (P).
- * and Glance's size modifiers (F = fillMaxWidth, M = height, l0 = width on the empty modifier).
+ * (K = sp), a cached icon (b) and the remove icon (H), kotlin-stdlib's RangesKt.until (i0), RangesKt.coerceIn (s)
+ * and SequencesKt.iterator (P), and Glance's size modifiers (F = fillMaxWidth, M = height, l0 = width on the empty modifier).
  */
 public final class t_2 {
     /** A cached icon, filled by its callers. */

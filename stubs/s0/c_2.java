@@ -3,16 +3,16 @@
 package s0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ShadowModifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.LayoutsKt;
-
 import kotlin.jvm.functions.Function3;
 
-/** e, f, g_2 = cached icons; G(modifier, elevation, shape) = shadow(elevation, shape); a = Glance Column. */
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ShadowModifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** e, f, g_2 = cached icons; G(modifier, elevation, shape) = shadow(elevation, shape). */
 public final class c_2 {
     public static o0.g e;
     public static o0.g f;
