@@ -6,8 +6,8 @@ import kotlin.text.StringsKt;
  * Stands in for kotlin.text.StringsKt under a renamed alias (indexOf keeps R8's unused default
  * mask as its last argument). Hands on to the served kotlin-stdlib.
  */
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
@@ -33,5 +33,9 @@ public final class StringUtils {
 
     public static String trimEnd(String text, char[] chars) {
         return StringsKt.trimEnd(text, chars);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

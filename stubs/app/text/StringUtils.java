@@ -4,23 +4,11 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Stands in for kotlin.text.StringsKt under a renamed alias (indexOf keeps R8's unused default
- * mask as its last argument). Hands on to the served kotlin-stdlib.
+ * Stands in for kotlin.text.StringsKt under a renamed alias: textkit.StringUtils's members and the
+ * few more this name is called with. Hands on to the served kotlin-stdlib.
  */
-public final class StringUtils {
+public final class StringUtils extends textkit.StringUtils {
     private StringUtils() {
-    }
-
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static int indexOf(CharSequence text, char ch, int startIndex, boolean ignoreCase, int mask) {
-        return StringsKt.indexOf(text, ch, startIndex, ignoreCase);
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 
     public static String removePrefix(String text, CharSequence prefix) {
@@ -35,7 +23,4 @@ public final class StringUtils {
         return StringsKt.take(text, count);
     }
 
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
 }
