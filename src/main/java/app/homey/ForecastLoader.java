@@ -44,7 +44,7 @@ public final class ForecastLoader extends SuspendLambda implements Function2<Obj
         this.force = force;
     }
 
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ForecastLoader(this.owner, this.force, continuation);
     }
 
@@ -132,7 +132,7 @@ public final class ForecastLoader extends SuspendLambda implements Function2<Obj
                             // One unparsable date abandons the whole load rather than publishing a
                             // partial map.
                             try {
-                                Iterator iterator = t.d.iterator();
+                                Iterator iterator = t.iterator();
 
                                 while (iterator.hasNext()) {
                                     JsonElement element = (JsonElement) iterator.next();
@@ -170,9 +170,9 @@ public final class ForecastLoader extends SuspendLambda implements Function2<Obj
                                     // arrays. A missing or non-numeric entry throws and discards
                                     // the whole map.
                                     days.put(key, new ForecastDay((LocalDate)date,
-                                            JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement)codes.d.get(index))),
-                                            JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive((JsonElement)maxima.d.get(index))),
-                                            JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive((JsonElement)minima.d.get(index)))));
+                                            JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement)codes.get(index))),
+                                            JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive((JsonElement)maxima.get(index))),
+                                            JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive((JsonElement)minima.get(index)))));
                                 }
 
                                 lp.locationState.j(null, days);

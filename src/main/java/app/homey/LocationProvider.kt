@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import app.settings.SettingsStore
-import kotlinx.coroutines.flow.MutableStateFlow
+import i3.O_2
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -16,17 +16,19 @@ import net.ralrazo.fetch.ContextPermissions
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.LocalDate
 import java.util.Locale
 
-class LocationProvider(
+open class LocationProvider(
     private val context: Context,
-    private val dataStore: SettingsStore,
+    @JvmField val dataStore: SettingsStore,
 ) {
-    var label: String? = null
-    var timestamp: Long = 0
-    private val locationState = MutableStateFlow<List<Any>>(emptyList())
-    val latestState: StateFlow<List<Any>> = locationState
-    private val loadingState = MutableStateFlow(false)
+    @JvmField var lastQuery: String? = null
+    @JvmField var lastFetchTime: Long = 0
+    @JvmField val locationState = O_2(emptyMap<LocalDate, ForecastDay>())
+    @Suppress("UNCHECKED_CAST")
+    val latestState: StateFlow<Map<LocalDate, ForecastDay>> = locationState as StateFlow<Map<LocalDate, ForecastDay>>
+    @JvmField val loadingState = O_2(false)
 
     // ── Open-Meteo fetch & parse ──────────────────────────────────────────────
 
@@ -77,7 +79,12 @@ class LocationProvider(
     }
 
     companion object {
-        private fun fetchText(url: String): String {
+        /** [findCoordinates] as the forecast load calls it. */
+        @JvmStatic
+        fun findCoordinates(provider: LocationProvider, query: String): Pair<Double?, Double?>? = provider.findCoordinates(query)
+
+        @JvmStatic
+        fun fetchText(url: String): String {
             val connection = URL(url).openConnection() as HttpURLConnection
             // Timeouts are in milliseconds; network and HTTP errors propagate to the caller.
             connection.connectTimeout = 10_000

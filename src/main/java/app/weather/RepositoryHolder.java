@@ -5,6 +5,8 @@ import android.content.Context;
 import app.homey.HomeyRepository;
 import app.settings.SettingsStore;
 
+import data.WeatherRepository;
+
 import widgets.DataStoreFiles;
 
 /**
@@ -24,6 +26,8 @@ public final class RepositoryHolder {
     /** The link with the user's Homey. */
     public static HomeyRepository homey;
     public static HomeyRepository homeyRepository;
+    /** The weather forecast for the town in the settings or the device's location. */
+    public static WeatherRepository weather;
 
     private RepositoryHolder() {
     }
@@ -40,6 +44,7 @@ public final class RepositoryHolder {
         HomeyRepository link = new HomeyRepository(app, store);
         homey = link;
         homeyRepository = link;
+        weather = new WeatherRepository(app, store);
     }
 
     public static void initialize(Context context) {
