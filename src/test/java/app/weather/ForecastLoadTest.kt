@@ -1,6 +1,9 @@
 package app.weather
 
+import android.Manifest
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import app.homey.ForecastDay
 import app.homey.ForecastLoader
 import app.settings.SettingsStore
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import servers.HostServer
 import servers.OpenMeteo
 import java.io.File
@@ -104,5 +108,27 @@ class ForecastLoadTest {
         Locale.setDefault(Locale("nl", "NL"))
         load(force = true)
         assertEquals(listOf(true, false), meteo.forecastQueries.map { it.endsWith("&temperature_unit=fahrenheit") })
+    }
+
+    @Test
+    fun withoutCityTheLastKnownLocationIsUsedOnlyWithCoarseLocation() {
+        val locations = context.getSystemService(LocationManager::class.java)!!
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(locations).setLastKnownLocation(
+            LocationManager.NETWORK_PROVIDER,
+            Location(LocationManager.NETWORK_PROVIDER).apply {
+                latitude = 69.6492
+                longitude = 18.9553
+                time = 1_000
+            },
+        )
+        settle("", "CELSIUS")
+        load()
+        assertTrue(meteo.forecastQueries.isEmpty())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        load()
+        assertTrue(meteo.forecastQueries.single().startsWith("latitude=69.65&longitude=18.96&"))
+        assertEquals(-4.0, weather.weatherByDate.value[today]!!.maxTemp, 0.0)
     }
 }
