@@ -25,9 +25,11 @@ import servers.FeedHost;
 import servers.HomeyCloud;
 import servers.HomeyHub;
 import servers.HostServer;
+import servers.OpenMeteo;
 import servers.ReleaseFeed;
 
 import java.io.File;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,7 +45,9 @@ import java.util.Map;
  * cloud approves every sign-in; the user's Homeys are named by {@code homeys} (separated by
  * {@code ,}; default one "Homey"; the hosts file has two), the n-th at homey-n.homey.example with the
  * Weekdot Homey app, and the first one has the events {@code homey-outbox} gives queued, each
- * {@code id,calendarId,yyyy-MM-dd,HH:mm,minutes,title} (separated by {@code ;}). Its name
+ * {@code id,calendarId,yyyy-MM-dd,HH:mm,minutes,title} (separated by {@code ;}). Open-Meteo knows the
+ * places {@code weather} gives, each {@code name,latitude,longitude} and then one
+ * {@code code/max/min} (Celsius) per day from today on (places separated by {@code ;}). Its name
  * keeps it out of the normal test run; the README gives the command. It asserts nothing and holds
  * no app logic.
  */
@@ -82,7 +86,24 @@ public final class Launcher {
                 }
                 server.put(host, hub);
             }
+            OpenMeteo weather = new OpenMeteo();
+            places(weather, System.getProperty("weather", ""));
+            server.put("api.open-meteo.com", weather);
+            server.put("geocoding-api.open-meteo.com", weather);
             run();
+        }
+    }
+
+    /** Adds the places {@code name,latitude,longitude,code/max/min...} (separated by {@code ;}) names. */
+    private static void places(OpenMeteo weather, String text) {
+        for (String place : text.isEmpty() ? new String[0] : text.split(";")) {
+            String[] parts = place.split(",");
+            OpenMeteo.Place added = weather.addPlace(parts[0], Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
+            for (int i = 3; i < parts.length; i++) {
+                String[] day = parts[i].split("/");
+                added.days.add(new OpenMeteo.Day(LocalDate.now().plusDays(i - 3), Integer.parseInt(day[0]),
+                        Double.parseDouble(day[1]), Double.parseDouble(day[2])));
+            }
         }
     }
 
