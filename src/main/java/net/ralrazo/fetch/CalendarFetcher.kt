@@ -47,7 +47,7 @@ class CalendarFetcher {
         // All subscriptions are compared against a single time read.
         val now = System.currentTimeMillis()
         (second as SettingsStore).currentSettings().subscriptions.forEach { sub ->
-            if (now - sub.lastFetched > expiry) {
+            if (now - sub.lastRefresh > expiry) {
                 withContext(Dispatchers.IO) {
                     fetchCalendar(sub.url)
                 }
