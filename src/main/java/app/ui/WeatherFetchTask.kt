@@ -18,6 +18,6 @@ internal suspend fun weatherFetchTask(scope: CoroutineScope) {
                 // The repository is read inside runCatching, so an unset value ends the task
                 // quietly instead of reaching the caller.
                 val provider = RepositoryHolder.weather
-                withContext(Dispatchers.IO, ForecastLoader(provider, false))
+                withContext(Dispatchers.IO, ForecastLoader(provider, false, null) as suspend CoroutineScope.() -> Any?)
         }
 }
