@@ -48,7 +48,7 @@ public final class SaveOptionsContent implements T2.e_2 {
                 }
                 P.e_2.U(composer, A0.j.d, materializedModifier);
                 P.V_2 empty = P.m_2.a;
-                // showOptions gives three buttons, EventSettingsActionFactory kinds 0, 1 and 2,
+                // showOptions gives three buttons, RangeSelector kinds 0, 1 and 2,
                 // each paired with the DeleteSaveButtonContent of the same kind. Otherwise a
                 // single kind-3 button is shown.
                 if (showOptions) {
@@ -60,7 +60,7 @@ public final class SaveOptionsContent implements T2.e_2 {
                         boolean thisOnlyChanged = composerImpl.f(onSelect);
                         Object onThisOnly = composerImpl.G();
                         if (thisOnlyChanged || onThisOnly == empty) {
-                            onThisOnly = new EventSettingsActionFactory(0, onSelect);
+                            onThisOnly = new RangeSelector(0, onSelect);
                             composerImpl.b0(onThisOnly);
                         }
                         composerImpl.p(false);
@@ -71,7 +71,7 @@ public final class SaveOptionsContent implements T2.e_2 {
                         boolean futureChanged = composerImpl.f(onSelect);
                         Object onFuture = composerImpl.G();
                         if (futureChanged || onFuture == empty) {
-                            onFuture = new EventSettingsActionFactory(1, onSelect);
+                            onFuture = new RangeSelector(1, onSelect);
                             composerImpl.b0(onFuture);
                         }
                         composerImpl.p(false);
@@ -80,7 +80,7 @@ public final class SaveOptionsContent implements T2.e_2 {
                         boolean seriesChanged = composerImpl.f(onSelect);
                         Object onSeries = composerImpl.G();
                         if (seriesChanged || onSeries == empty) {
-                            onSeries = new EventSettingsActionFactory(2, onSelect);
+                            onSeries = new RangeSelector(2, onSelect);
                             composerImpl.b0(onSeries);
                         }
                         composerImpl.p(false);
@@ -96,7 +96,7 @@ public final class SaveOptionsContent implements T2.e_2 {
                         boolean singleChanged = composerImpl.f(onSelect);
                         Object onSingle = composerImpl.G();
                         if (singleChanged || onSingle == empty) {
-                            onSingle = new EventSettingsActionFactory(3, onSelect);
+                            onSingle = new RangeSelector(3, onSelect);
                             composerImpl.b0(onSingle);
                         }
                         composerImpl.p(false);
