@@ -10,8 +10,6 @@ internal suspend fun WeatherSyncLambda(yearHint: CoroutineScope) {
     // Any exception from loading the forecast is swallowed and the call returns normally.
     runCatching {
         val weather = RepositoryHolder.weather
-        withContext(Dispatchers.IO) {
-                    app.homey.ForecastLoader(false)
-                }
+        withContext(Dispatchers.IO, ForecastLoader(weather, false, null) as suspend CoroutineScope.() -> Any?)
     }
 }
