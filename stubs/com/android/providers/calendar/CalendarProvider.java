@@ -99,12 +99,8 @@ public final class CalendarProvider extends ContentProvider {
             cursor = db.query("view_instances", projection, where, args, null, null, sortOrder != null ? sortOrder : "begin ASC");
         } else {
             String table = viewOf(match, uri);
-            String where = selection;
-            String[] args = selectionArgs;
-            if (hasId(match)) {
-                where = and("_id=?", selection);
-                args = join(new String[] { String.valueOf(ContentUris.parseId(uri)) }, selectionArgs);
-            }
+            String where = hasId(match) ? and("_id=?", selection) : selection;
+            String[] args = idArgs(match, uri, selectionArgs);
             cursor = db.query(table, projection, where, args, null, null, sortOrder);
         }
         // Reads the rows now, before a later range query refills the Instances table.
@@ -162,12 +158,8 @@ public final class CalendarProvider extends ContentProvider {
         boolean syncAdapter = isSyncAdapter(uri);
         int match = uriMatcher.match(uri);
         String table = tableOf(match, uri);
-        String where = selection;
-        String[] args = selectionArgs;
-        if (hasId(match)) {
-            where = and("_id=?", selection);
-            args = join(new String[] { String.valueOf(ContentUris.parseId(uri)) }, selectionArgs);
-        }
+        String where = hasId(match) ? and("_id=?", selection) : selection;
+        String[] args = idArgs(match, uri, selectionArgs);
         if (table.equals("Events")) {
             for (long eventId : ids(db, where, args)) {
                 checkWritable(db, calendarOf(db, eventId), syncAdapter);
@@ -186,12 +178,8 @@ public final class CalendarProvider extends ContentProvider {
         boolean syncAdapter = isSyncAdapter(uri);
         int match = uriMatcher.match(uri);
         String table = tableOf(match, uri);
-        String where = selection;
-        String[] args = selectionArgs;
-        if (hasId(match)) {
-            where = and("_id=?", selection);
-            args = join(new String[] { String.valueOf(ContentUris.parseId(uri)) }, selectionArgs);
-        }
+        String where = hasId(match) ? and("_id=?", selection) : selection;
+        String[] args = idArgs(match, uri, selectionArgs);
         int count;
         if (table.equals("Events")) {
             List<Long> eventIds = ids(db, where, args);
@@ -414,6 +402,11 @@ public final class CalendarProvider extends ContentProvider {
             return first;
         }
         return first + " AND (" + selection + ")";
+    }
+
+    /** The selection arguments of a uri, with its row id first where the uri names one. */
+    private static String[] idArgs(int match, Uri uri, String[] selectionArgs) {
+        return hasId(match) ? join(new String[] { String.valueOf(ContentUris.parseId(uri)) }, selectionArgs) : selectionArgs;
     }
 
     private static String[] join(String[] first, String[] rest) {
