@@ -102,6 +102,7 @@ object DateFormats {
             )
         )
 
+    @JvmStatic
     fun formatEventTime(e: EventItem) =
         if (e.isAllDay) {
             val startDate = e.startDate
@@ -129,6 +130,7 @@ object DateFormats {
     /**
      * Epoch millis are read in the device's default zone, not the locale's.
      */
+    @JvmStatic
     fun formatTimeMillis(ms: Long) =
         formatTime(
             LocalDateTime.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault()).toLocalTime()
@@ -155,6 +157,7 @@ object DateFormats {
         return time.format(DateTimeFormatter.ofPattern("h a", LocaleSettings.locale))
     }
 
+    @JvmStatic
     fun formatWeekdayFull(d: LocalDate): String =
         d.dayOfWeek.getDisplayName(TextStyle.FULL, LocaleSettings.locale)
 
@@ -169,6 +172,7 @@ object DateFormats {
         return measureFormat.formatMeasures(*parts)
     }
 
+    @JvmStatic
     fun formatMonthName(month: YearMonth): String {
         val date = month.atDay(1)
         // "LLLL" is the standalone month name, which differs from "MMMM" in some languages.
@@ -185,6 +189,21 @@ object DateFormats {
     fun narrowWeekday(d: DayOfWeek): String =
         d.getDisplayName(TextStyle.NARROW, LocaleSettings.locale)
 
+    @JvmStatic
     fun shortWeekday(d: LocalDate) =
         d.dayOfWeek.getDisplayName(TextStyle.SHORT, LocaleSettings.locale).trimEnd('.')
+
+    // The names the widgets call.
+
+    /** True when times use the 24-hour clock (the clock widget's pattern). */
+    @JvmStatic
+    fun is24Hour(): Boolean = isDarkMode()
+
+    /** "Today", "Tomorrow", or the short weekday and date (an up-next event's day). */
+    @JvmStatic
+    fun formatDayLabel(d: LocalDate): String = when (d) {
+        LocalDate.now() -> localize("Today")
+        LocalDate.now().plusDays(1) -> localize("Tomorrow")
+        else -> formatWeekdayAndDate(d)
+    }
 }

@@ -675,7 +675,7 @@ public final class CalendarRepository {
      * Keeps events ending after now, so ones already running are included, then returns at most
      * maxCount after sorting.
      */
-    public final List getUpcomingEvents(int maxCount, int daysForward) {
+    public final List<EventItem> getUpcomingEvents(int maxCount, int daysForward) {
         long currentTime = System.currentTimeMillis();
         LocalDate today = LocalDate.now();
         LocalDate end = today.plusDays(daysForward);
@@ -760,7 +760,7 @@ public final class CalendarRepository {
      * Maps each day from startDate for the given number of days to the events touching it; an
      * event spanning several days appears under each of them. The map keeps day order.
      */
-    public final LinkedHashMap getEventsByDay(LocalDate startDate, int days) {
+    public final LinkedHashMap<LocalDate, List<EventItem>> getEventsByDay(LocalDate startDate, int days) {
         LocalDate endDate = startDate.plusDays(days);
         List eventsInRange = getEventsInRange(this, startDate, endDate);
         Progression dayRange = DurationUtils.until(0, days);
@@ -1529,11 +1529,11 @@ public final class CalendarRepository {
         return hasCalendarPermissions();
     }
 
-    public final List upcomingEvents(int maxCount, int daysForward) {
+    public final List<EventItem> upcomingEvents(int maxCount, int daysForward) {
         return getUpcomingEvents(maxCount, daysForward);
     }
 
-    public final LinkedHashMap readEventsForDates(LocalDate startDate, int days) {
+    public final LinkedHashMap<LocalDate, List<EventItem>> readEventsForDates(LocalDate startDate, int days) {
         return getEventsByDay(startDate, days);
     }
 

@@ -2,15 +2,21 @@ package app.homey
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.datetime.CalendarInfo
+import app.datetime.EventItem
 import app.settings.SettingsStore
+import app.weather.RepositoryHolder
 import app.text.localized
 import data.HomeyRepositoryCompanion
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -31,6 +37,10 @@ class HomeyRepository(
     @JvmField val context: Context,
     @JvmField val settingsStore: SettingsStore,
 ) : HomeySync() {
+
+    /** The phone's calendars, as the app holds them. */
+    val calendarSource: CalendarRepository
+        get() = RepositoryHolder.calendarRepository
 
     @JvmField val json = m_2(f_2().apply { c = true })
 
@@ -123,8 +133,22 @@ class HomeyRepository(
     suspend fun selectHomey(info: HomeyInfo) {
         saveSelected(info)
         lastError.value = null
+        ping()
+        runInitialSync()
+    }
+
+    /** Checks that the Weekdot app answers on the chosen Homey. */
+    suspend fun ping() {
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, PingHomeyJob(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    }
+
+    /** Pushes the schedule unless it is unchanged since a recent push. */
+    suspend fun runInitialSync() = refresh(false)
+
+    /** Imports the events queued on the Homey and pushes the schedule; [force] pushes even when unchanged. */
+    suspend fun refresh(force: Boolean) {
+        withContext(Dispatchers.IO) { RefreshStateJob(this@HomeyRepository, force).execute() }
     }
 
     /** Keeps [info] as the chosen Homey; choosing another one makes the next sync push again. */
@@ -197,6 +221,45 @@ class HomeyRepository(
         const val CLIENT_SECRET = "weekdot-android-secret"
         const val APP_ID = "nl.alterex.weekdot"
         const val REDIRECT_URI = "https://dayplanner.example/homey/callback/"
+
+        /**
+         * The schedule for the Homey app: the events of the coming months (the Homey settings'
+         * span) in the calendars not left out, the calendars events can be added to, the phone's
+         * time zone and the time it is sent. Hidden details leave out titles, places and notes.
+         */
+        @JvmStatic
+        fun buildSyncPayload(sync: HomeyRepository): Map<String, JsonElement> {
+            val settings = sync.settingsStore.load()
+            val today = LocalDate.now()
+            val events = CalendarRepository.getEventsInRange(sync.calendarSource, today, today.plusMonths(settings.homeyMonths.toLong()))
+                .filterIsInstance<EventItem>()
+                .filter { it.calendarId !in settings.homeyExcluded }
+                .map { event ->
+                    val fields = linkedMapOf<String, JsonElement>(
+                        "id" to JsonPrimitive(event.id),
+                        "calendarId" to JsonPrimitive(event.calendarId),
+                        "calendar" to JsonPrimitive(event.calendarTitle),
+                        "start" to JsonPrimitive(event.start),
+                        "end" to JsonPrimitive(event.end),
+                        "allDay" to JsonPrimitive(event.isAllDay),
+                    )
+                    if (!settings.homeyHideDetails) {
+                        fields["title"] = JsonPrimitive(event.title)
+                        fields["location"] = JsonPrimitive(event.location.orEmpty())
+                        fields["notes"] = JsonPrimitive(event.notes.orEmpty())
+                    }
+                    JsonObject(fields)
+                }
+            val calendars = sync.calendarSource.getWritableCalendars().filterIsInstance<CalendarInfo>()
+                .filter { it.id !in settings.homeyExcluded }
+                .map { JsonObject(mapOf("id" to JsonPrimitive(it.id), "name" to JsonPrimitive(it.title))) }
+            return linkedMapOf(
+                "events" to JsonArray(events),
+                "calendars" to JsonArray(calendars),
+                "timeZone" to JsonPrimitive(ZoneId.systemDefault().id),
+                "sentAt" to JsonPrimitive(System.currentTimeMillis()),
+            )
+        }
 
         /** The text of a JSON primitive under [key], or null when it is absent or null. */
         @JvmStatic

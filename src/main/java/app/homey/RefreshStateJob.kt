@@ -3,6 +3,7 @@ package app.homey
 import android.os.Build
 import app.calendar.CalendarScreenDecoder
 import app.color.ColorPalette
+import app.datetime.CalendarInfo
 import app.datetime.EditScope
 import app.datetime.EventDraft
 import java.security.MessageDigest
@@ -133,7 +134,7 @@ internal class RefreshStateJob(private val sync: HomeyRepository, private val fo
     /** Writes one queued event to the phone's calendar. Returns an error, or null on success. */
     private fun addEvent(item: JsonObject): String? {
         val calId = HomeyRepository.stringField(item, "calendarId")?.toLongOrNull()
-        if (calId == null || sync.calendarSource.getWritableCalendars().none { it.id == calId }) {
+        if (calId == null || sync.calendarSource.getWritableCalendars().none { (it as CalendarInfo).id == calId }) {
             return CalendarScreenDecoder.localize("The calendar was not found on this device, or events can't be added to it.")
         }
         val day = HomeyRepository.stringField(item, "day")?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
@@ -144,7 +145,9 @@ internal class RefreshStateJob(private val sync: HomeyRepository, private val fo
         val notes = HomeyRepository.stringField(item, "notes").orEmpty()
         if (title.isBlank()) return CalendarScreenDecoder.localize("Weekdot could not add the event.")
 
-        val draft = EventDraft(title = title, location = location, notes = notes, calendarId = calId)
+        // Only title, place, notes and calendar are given; all-day, start, end and alarms take their
+        // defaults (mask 8, 16, 32, 256) and are set below.
+        val draft = EventDraft(title, location, notes, false, null, null, calId, null, 312)
         if ((item["allDay"] as? JsonPrimitive)?.content.asBoolean()) {
             draft.allDay = true
             draft.start = day.atStartOfDay()

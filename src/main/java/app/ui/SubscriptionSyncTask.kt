@@ -2,6 +2,7 @@ package app.ui
 
 import app.homey.SubscriptionFetchJob
 import app.weather.RepositoryHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nl.alterex.weekdot.core.AppSettings
@@ -16,6 +17,6 @@ internal suspend fun subscriptionSyncTask(settings: AppSettings) {
         // empty list returns at once.
         for (subscription in settings.subscriptions) {
                 val feeds = RepositoryHolder.feeds
-                withContext(Dispatchers.IO, SubscriptionFetchJob(feeds, subscription))
+                withContext(Dispatchers.IO, SubscriptionFetchJob(feeds, subscription, null) as suspend CoroutineScope.() -> Any?)
         }
 }

@@ -2,10 +2,13 @@ package app.weather;
 
 import android.content.Context;
 
+import app.homey.CalendarRepository;
 import app.homey.HomeyRepository;
 import app.settings.SettingsStore;
 
 import data.WeatherRepository;
+
+import net.ralrazo.fetch.CalendarFetcher;
 
 import widgets.DataStoreFiles;
 
@@ -23,6 +26,12 @@ public final class RepositoryHolder {
     /** The user's settings, kept in the DataStore file "settings.preferences_pb". */
     public static SettingsStore settings;
     public static SettingsStore settingsStore;
+    /** The phone's calendars, read and written through the calendar provider. */
+    public static CalendarRepository repo;
+    public static CalendarRepository repository;
+    public static CalendarRepository calendarRepository;
+    /** The webcal subscriptions' fetcher (over the calendars and the settings). */
+    public static CalendarFetcher feeds;
     /** The link with the user's Homey. */
     public static HomeyRepository homey;
     public static HomeyRepository homeyRepository;
@@ -41,6 +50,11 @@ public final class RepositoryHolder {
         SettingsStore store = new SettingsStore(DataStoreFiles.dataStoreFile(app, "settings.preferences_pb"));
         settings = store;
         settingsStore = store;
+        CalendarRepository calendars = new CalendarRepository(app, store);
+        repo = calendars;
+        repository = calendars;
+        calendarRepository = calendars;
+        feeds = new CalendarFetcher(calendars, store);
         HomeyRepository link = new HomeyRepository(app, store);
         homey = link;
         homeyRepository = link;
@@ -53,6 +67,15 @@ public final class RepositoryHolder {
 
     public static void prepare(Context context) {
         init(context);
+    }
+
+    /** The calendar repository under the names the widgets use. */
+    public static CalendarRepository get() {
+        return calendarRepository;
+    }
+
+    public static CalendarRepository repository() {
+        return calendarRepository;
     }
 
     public static SettingsStore settings() {
