@@ -28,6 +28,11 @@ public final class CalendarInfo {
    /** Alerts are on by default for the app's own calendars. */
    public final boolean remindersByDefault;
    public final String feedUrl;
+   /** title, remindersByDefault, isDaystack and feedUrl under the names the settings and alerts read. */
+   public final String name;
+   public final boolean defaultAlert;
+   public final boolean external;
+   public final String remoteSource;
    public final boolean isPrimary;
 
    public CalendarInfo(long id, String title, int color, String accountName, String accountType, boolean writable, boolean visibleInSystem, boolean isDaystack, String feedUrl, boolean isPrimary) {
@@ -45,6 +50,10 @@ public final class CalendarInfo {
       this.isAppCalendar = isDaystack;
       this.remindersByDefault = isDaystack;
       this.feedUrl = feedUrl;
+      this.name = title;
+      this.defaultAlert = isDaystack;
+      this.external = isDaystack;
+      this.remoteSource = feedUrl;
       this.isPrimary = isPrimary;
    }
 

@@ -8,12 +8,17 @@ public final class Conference {
    public final ConferenceService service;
    public final String url;
    public final String dialIn;
+   /** service and dialIn under the names the alert and the details read. */
+   public final ConferenceService provider;
+   public final String dialInNumber;
 
    public Conference(ConferenceService service, String url, String dialIn) {
       super();
       this.service = service;
       this.url = url;
       this.dialIn = dialIn;
+      this.provider = service;
+      this.dialInNumber = dialIn;
    }
 
    @Override

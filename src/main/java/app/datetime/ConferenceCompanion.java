@@ -8,4 +8,8 @@ public final class ConferenceCompanion {
       // every call.
       return nowMs >= startMillis - 600000L && nowMs <= Math.max(endMillis, startMillis + 900000L);
    }
+
+   public static boolean isActive(ConferenceCompanion companion, long startMillis, long endMillis) {
+      return isWithinWindow(companion, startMillis, endMillis);
+   }
 }

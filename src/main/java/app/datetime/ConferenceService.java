@@ -44,10 +44,15 @@ public enum ConferenceService {
     */
    public final String brandColor;
    public final List urlPatterns;
+   /** displayName and brandColor under the names the details and the alert read. */
+   public final String name;
+   public final String color;
 
    private ConferenceService(String displayName, String brandColor, List urlPatterns) {
       this.displayName = displayName;
       this.brandColor = brandColor;
       this.urlPatterns = urlPatterns;
+      this.name = displayName;
+      this.color = brandColor;
    }
 }

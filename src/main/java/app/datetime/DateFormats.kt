@@ -25,7 +25,11 @@ object DateFormats {
     /**
      * Only SYSTEM defers to systemDarkDefault; DARK and LIGHT ignore it.
      */
-    @Volatile var themeMode: ClockMode = ClockMode.SYSTEM
+    @JvmField @Volatile var themeMode: ClockMode = ClockMode.SYSTEM
+
+    fun setThemeMode(mode: ClockMode) {
+        themeMode = mode
+    }
 
     /** True when times use the 24-hour clock (respects [themeMode]). */
     fun isDarkMode(): Boolean = when (themeMode) {
@@ -38,6 +42,7 @@ object DateFormats {
      * Capitalize the first letter of the string in the current locale,
      * using titlecase where it differs from uppercase.
      */
+    @JvmStatic
     fun capitalize(s: String) =
         if (s.isNotEmpty()) {
             buildString {
@@ -75,6 +80,7 @@ object DateFormats {
             s
         }
 
+    @JvmStatic
     fun formatFullDate(d: LocalDate) =
         d.format(
             DateTimeFormatter.ofPattern(
@@ -82,6 +88,7 @@ object DateFormats {
             )
         )
 
+    @JvmStatic
     fun formatMediumDate(d: LocalDate) =
         d.format(
             DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(LocaleSettings.locale)
@@ -91,9 +98,11 @@ object DateFormats {
     @JvmStatic
     fun prettyDate(d: LocalDate) = formatMediumDate(d)
 
+    @JvmStatic
     fun formatDateTime(d: LocalDateTime) =
         "${formatMediumDate(d.toLocalDate())} ${formatTime(d.toLocalTime())}"
 
+    @JvmStatic
     fun formatShortDate(d: LocalDate) =
         d.format(
             DateTimeFormatter.ofPattern(
@@ -136,17 +145,20 @@ object DateFormats {
             LocalDateTime.ofInstant(Instant.ofEpochMilli(ms), ZoneId.systemDefault()).toLocalTime()
         )
 
+    @JvmStatic
     fun formatTime(t: LocalTime): String {
         // The pattern is picked on every call, so a themeMode change applies to the next format.
         val pattern = if (isDarkMode()) "HH:mm" else "h:mm a"
         return t.format(DateTimeFormatter.ofPattern(pattern, LocaleSettings.locale))
     }
 
+    @JvmStatic
     fun formatWeekdayAndDate(d: LocalDate) = "${shortWeekday(d)} ${formatShortDate(d)}"
 
     /**
      * Format hour for timeline (e.g., "1 PM", or "01" when [isDarkMode]).
      */
+    @JvmStatic
     fun formatHour(hour: Int): String {
         if (isDarkMode()) {
             // Zero-padded, e.g. 9 gives "09".
@@ -161,6 +173,7 @@ object DateFormats {
     fun formatWeekdayFull(d: LocalDate): String =
         d.dayOfWeek.getDisplayName(TextStyle.FULL, LocaleSettings.locale)
 
+    @JvmStatic
     fun formatDuration(minutes: Int): String {
         val parts = buildList<Measure> {
             // 125 minutes gives "2 hr, 5 min"; 120 gives only hours; 0 gives "0 min".
@@ -180,12 +193,14 @@ object DateFormats {
         return capitalize(formatted)
     }
 
+    @JvmStatic
     fun formatMonthYear(ym: YearMonth): String {
         val date = ym.atDay(1)
         val pattern = "LLLL yyyy"
         return capitalize(date.format(DateTimeFormatter.ofPattern(pattern, LocaleSettings.locale)))
     }
 
+    @JvmStatic
     fun narrowWeekday(d: DayOfWeek): String =
         d.getDisplayName(TextStyle.NARROW, LocaleSettings.locale)
 
@@ -206,4 +221,29 @@ object DateFormats {
         LocalDate.now().plusDays(1) -> localize("Tomorrow")
         else -> formatWeekdayAndDate(d)
     }
+
+    // The names the other views and the alerts call.
+
+    @JvmStatic
+    fun is24HourFormat(): Boolean = isDarkMode()
+
+    @JvmStatic
+    fun format(d: LocalDateTime) = formatDateTime(d)
+
+    @JvmStatic
+    fun formatDate(d: LocalDate) = formatFullDate(d)
+
+    @JvmStatic
+    fun formatMonth(month: YearMonth) = formatMonthName(month)
+
+    @JvmStatic
+    fun formatTimeRange(e: EventItem) = formatEventTime(e)
+
+    @JvmStatic
+    fun formatTime(ms: Long) = formatTimeMillis(ms)
+
+    /** The weekday's short name (the month view's column heads). */
+    @JvmStatic
+    fun shortDayName(d: DayOfWeek): String =
+        d.getDisplayName(TextStyle.SHORT, LocaleSettings.locale).trimEnd('.')
 }

@@ -13,6 +13,8 @@ public final class EventColors {
     * Twelve "#RRGGBB" strings, each accepted by parseColor.
     */
    public static final List colorPalette = ArraysKt2.asList(new String[]{"#E8352F", "#FF9500", "#FFCC00", "#34C759", "#00C7BE", "#30B0C7", "#0A84FF", "#5856D6", "#AF52DE", "#FF2D55", "#A2845E", "#8E8E93"});
+   /** colorPalette and parseColor under the names the editor and the details use. */
+   public static final List palette = colorPalette;
 
    // Weighted brightness of the RGB channels; above 165 counts as a light color.
    public static final boolean isLightColor(int color) {
@@ -48,5 +50,13 @@ public final class EventColors {
       }
 
       return result;
+   }
+
+   public static int colorFor(String hex, int fallback) {
+      return parseColor(hex, fallback);
+   }
+
+   public static int parseHexColor(String hex, int fallback) {
+      return parseColor(hex, fallback);
    }
 }

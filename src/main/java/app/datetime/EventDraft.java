@@ -24,6 +24,8 @@ public final class EventDraft {
    public final RecurrenceSpec recurrence;
    public List alarms;
    public final boolean free;
+   /** free under the name the editor reads. */
+   public final boolean availabilityFree;
    public final String emoji;
 
    // Bits in defaults replace the matching arguments with their default values.
@@ -55,6 +57,7 @@ public final class EventDraft {
       this.recurrence = recurrence;
       this.alarms = alarms;
       this.free = free;
+      this.availabilityFree = free;
       this.emoji = emoji;
    }
 

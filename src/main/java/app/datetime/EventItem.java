@@ -86,6 +86,9 @@ public final class EventItem {
     public final long endMillis;
     public final boolean allDay;
     public final Lazy conference;
+    /** notes and writable under the names the search and the details read. */
+    public final String description;
+    public final boolean hasSecondAction;
 
     public EventItem(String id, long eventId, long calendarId, String title, String location, String notes, long start, long end, boolean isAllDay, int color, String calendarTitle, String rrule, Long originalId, boolean writable, int selfStatus, boolean availabilityFree, boolean hasAlarm, String emoji, String timeZone) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -113,6 +116,8 @@ public final class EventItem {
         this.endMillis = end;
         this.allDay = isAllDay;
         this.conference = this.derived;
+        this.description = notes;
+        this.hasSecondAction = writable;
     }
 
     /**
@@ -145,6 +150,14 @@ public final class EventItem {
      * A blank title falls back to the localized "New Event". A non-null emoji is joined with one
      * space. For example, emoji "X" and title "Lunch" give "X Lunch".
      */
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String title() {
+        return title;
+    }
+
     public final String displayTitle() {
         String str = this.title;
         if (StringsKt.isBlank(str)) {
