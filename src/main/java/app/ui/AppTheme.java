@@ -13,10 +13,14 @@ import nl.alterex.weekdot.core.AppSettings;
 public abstract class AppTheme {
     public static final long primaryColor = i0.I_2.d(4293408047L);
     public static final P.W0_2 localColorScheme;
+    public static final P.W0_2 LocalColors;
+    public static final P.W0_2 LocalColorScheme;
 
     static {
         ToggleActions toggleActions = new ToggleActions(6);
         localColorScheme = new P.W0_2(toggleActions);
+        LocalColors = localColorScheme;
+        LocalColorScheme = localColorScheme;
     }
 
     public static final void ApplyTheme(AppSettings appSettings, X.a_2 content, P.Composer composer, int changed) {

@@ -9,7 +9,7 @@ import graphics.ColorUtil;
 /**
  * Theme colors plus the dark flag, held as eleven final values.
  */
-public final class WeekdotColors {
+public final class WeekdotColors extends ThemeColors {
     public final boolean $dark;
     public final long accent;
     public final long background;
@@ -23,6 +23,7 @@ public final class WeekdotColors {
     public final long bar;
 
     public WeekdotColors(boolean dark, long accent, long background, long card, long cardAlt, long text, long secondary, long tertiary, long separator, long weekend, long bar) {
+        super(accent, background, card, cardAlt, text, secondary, tertiary);
         this.$dark = dark;
         this.accent = accent;
         this.background = background;
