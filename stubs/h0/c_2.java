@@ -4,7 +4,7 @@ package h0;
 import androidx.compose.ui.geometry.Offsets;
 
 /** A boxed packed offset; d(packed) is its x, e(packed) its y. */
-public final class c_2 {
+public final class c_2 extends app.settings.ui.TimeHolder {
     /** The packed offset. */
     public final long a;
 

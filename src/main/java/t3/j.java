@@ -10,7 +10,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * One parameterless function class for several lambdas, picked by kind. Kinds 0-4 supply the
  * descriptors of the JSON element kinds (primitive, null, literal, object, array) that the
- * JsonElement descriptor defers to; the served serializers own them.
+ * JsonElement descriptor defers to; the served serializers own them. Kinds 21-24 are the main
+ * screen's header actions: new event, search, calendars, settings.
  */
 public final class j implements T2.a_2 {
     public final int kind;
@@ -34,8 +35,21 @@ public final class j implements T2.a_2 {
                 return JsonObject.Companion.serializer().getDescriptor();
             case 4:
                 return JsonArray.Companion.serializer().getDescriptor();
+            case 21:
+                Object shown = app.ui.MessageHost.selectedDateState.getValue();
+                app.ui.MessageHost.messageQueue.add(new app.ui.EditorEvent(null,
+                        app.main.MainScreenKt.nextEventTime((java.time.LocalDate) shown), false, false, null, 25));
+                return G2.A_2.a;
+            case 22:
+                app.ui.MessageHost.messageQueue.add(app.ui.SearchEvent.INSTANCE);
+                return G2.A_2.a;
+            case 23:
+                app.ui.MessageHost.messageQueue.add(app.ui.CalendarsScreenEvent.INSTANCE);
+                return G2.A_2.a;
+            case 24:
+                app.ui.MessageHost.messageQueue.add(app.ui.SettingsEvent.INSTANCE);
+                return G2.A_2.a;
             default:
-                // Kinds 21-24 are the main screen's top-bar actions, which wait for its screens.
                 throw new IllegalArgumentException("kind " + kind);
         }
     }

@@ -75,7 +75,7 @@ import o0.g;
 
 import s.N_2;
 
-import s3.A_2;
+import kotlinx.serialization.json.JsonNull;
 
 import app.weather.RepositoryHolder;
 
@@ -1502,7 +1502,7 @@ public abstract class MainScreenKt {
     }
 
     public static final void putBoolean(A0_2 builder, String key, Boolean value) {
-        A_2 jsonNull = t3.i_2.a;
+        JsonNull jsonNull = t3.i_2.a;
         builder.d(key, new t3.n_2(value, false));
     }
 
@@ -1546,6 +1546,30 @@ public abstract class MainScreenKt {
             // Anything thrown, checked exceptions included, leaves this method unchanged.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The header bar under the name the restart lambda calls it by. */
+    public static final void CalendarPeriodView(CalendarPeriod period, q_2 modifier, n_2 composer, int changed) {
+        drawHeaderBar(period, modifier, composer, changed);
+    }
+
+    /** The effects the app runs while the main content shows. */
+    public static final void AppEffects(AppSettings settings, n_2 composer, int changed) {
+        MainScreenParts.AppEffects(settings, composer, changed);
+    }
+
+    /** Where a new event on this day starts. */
+    public static final LocalDateTime nextEventTime(LocalDate date) {
+        return defaultStartTime(date);
+    }
+
+    /** Saves the view shown as the last view. */
+    public static final void updateViewSetting(CalendarPeriod view) {
+        saveLastView(view);
+    }
+
+    public static n2.e_2 buildNetworkRequest(int[] capabilities, int[] transports) {
+        return createNetworkRequest(capabilities, transports);
     }
 
     // Rethrows a checked throwable without declaring it

@@ -20,7 +20,7 @@ import nl.alterex.weekdot.core.AppSettings
 internal suspend fun chartSyncTask(
         pointerScope: PointerInputScope,
         scope: P.e0_2,
-        holder: P.i0_2,
+        holder: P.i0_2<Any?>,
         timeLine: CalendarPeriod,
         settings: AppSettings
 ) {

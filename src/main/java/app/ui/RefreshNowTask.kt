@@ -13,5 +13,5 @@ import nl.alterex.weekdot.core.AppSettings
 internal suspend fun refreshNowTask(settings: AppSettings) {
     withContext(Dispatchers.IO) { subscriptionSyncTask(settings) }
     // Shown only after every subscription has loaded; if the sync throws, no message appears.
-    MessageHost.showMessage(message = CalendarScreenDecoder.localize(source = "Refresh Now"))
+    MessageHost.showMessage(CalendarScreenDecoder.localize(source = "Refresh Now"))
 }

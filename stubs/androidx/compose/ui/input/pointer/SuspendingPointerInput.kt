@@ -23,7 +23,7 @@ interface AwaitPointerEventScope : Density {
 }
 
 /** The receiver of a pointerInput block. */
-interface PointerInputScope : Density {
+interface PointerInputScope : u0.A_2 {
     val size: Long
 
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
