@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScopeInstance
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,6 +80,16 @@ fun ListView(date: LocalDate, settings: AppSettings, revision: Int, weather: Map
         }
     }
 }
+
+/** The list view under the name its restart lambda calls it by. */
+@Composable
+fun suggestedCard(date: LocalDate, settings: AppSettings, revision: Int, weather: Map<*, *>, onEventClick: T2.c_2) =
+    ListView(date, settings, revision, weather, onEventClick)
+
+/** The multi-week view under the name its restart lambda calls it by. */
+@Composable
+fun removeWeedChip(date: LocalDate, settings: AppSettings, revision: Int, onEventClick: T2.c_2, onDayClick: T2.c_2) =
+    MultiWeekView(date, settings, revision, onEventClick, onDayClick)
 
 /** One event line: its colour, title and time; a tap hands the event to [onClick]. */
 @Composable
@@ -170,13 +182,30 @@ fun WeekView(
 /** The week as a grid: each day of the week with its header and events. */
 @Composable
 fun WeekRowSection(date: LocalDate, settings: AppSettings, revision: Int, weather: Map<*, *>, onEventClick: T2.c_2, onDayAction: T2.e_2) {
-    val colors = palette()
     val weekStart = date.with(TemporalAdjusters.previousOrSame(settings.firstDayOfWeek()))
     val events = eventsByDay(weekStart, 7, revision, settings)
-    LazyColumn(fillSize) {
-        for ((day, list) in events) {
-            item(day, null, DayItemContent(day, colors, weather, settings, 1))
-            items(list.size) { index -> EventRow(list[index], settings, onEventClick) }
+    Column(fillSize.verticalScroll(rememberScrollState())) {
+        for ((day, list) in events) DayDetails(day, list, settings, weather, onEventClick, onDayAction)
+    }
+}
+
+/**
+ * One day of the grid: its header (a tap opens the day, a double tap or long press makes an event on it) and
+ * its events; [showEmpty] says so when there are none.
+ */
+@Composable
+fun DayDetails(
+    date: LocalDate, events: List<*>, settings: AppSettings, weather: Map<*, *>, onEventClick: T2.c_2,
+    onDayAction: T2.e_2, modifier: b0.q_2 = Empty, showEmpty: Boolean = false,
+) {
+    val colors = palette()
+    Column(Modifier.of(modifier)) {
+        Row(fillWidth.pointerInput(date) { dateRangeTask(this, onDayAction, date) }) {
+            DayItemContent(date, colors, weather, settings, 1).invoke(LazyItemScopeInstance, currentComposer, 0)
+        }
+        for (event in events) EventRow(event as EventItem, settings, onEventClick)
+        if (showEmpty && events.isEmpty()) {
+            Text(localize("No events"), fillWidth.padding(16f, 6f), color = colors.tertiary, fontSize = e2.t_2.K(13))
         }
     }
 }
