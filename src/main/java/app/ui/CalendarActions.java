@@ -12,7 +12,6 @@ import app.datetime.ViewStyle;
 import app.settings.ui.SettingsScreens;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import nl.alterex.weekdot.core.AppSettings;
 import nl.alterex.weekdot.core.EmojiRule;
@@ -23,11 +22,16 @@ import nl.alterex.weekdot.core.EventTemplate;
  * type that case casts it to. Other classes create instances by id (5, 6, 9 and 11), so
  * renumbering a case breaks them.
  */
-public final class CalendarActions implements Function1 {
+public final class CalendarActions implements T2.c_2 {
     public final int caseId;
 
     public CalendarActions(int i) {
         this.caseId = i;
+    }
+
+    @Override
+    public final Object d(Object p0) {
+        return invoke(p0);
     }
 
     @Override

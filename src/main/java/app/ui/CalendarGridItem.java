@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import common.SettingsComponents;
-import model.CalendarEvent;
+import app.datetime.EventItem;
 import app.datetime.DateFormats;
 import nl.alterex.weekdot.core.AppSettings;
 
@@ -296,7 +296,7 @@ public final class CalendarGridItem implements T2.f_2 {
                     composerImpl.R(1198028273);
                     Iterator it = H2.n_2.u0(4, events).iterator();
                     while (it.hasNext()) {
-                        SettingsComponents.ColorDot(i0.I_2.c(((CalendarEvent) it.next()).color), 5, composer, 48, 0);
+                        SettingsComponents.ColorDot(i0.I_2.c(((EventItem) it.next()).color), 5, composer, 48, 0);
                     }
                     composerImpl.p(false);
                     composerImpl.p(true);
@@ -305,7 +305,7 @@ public final class CalendarGridItem implements T2.f_2 {
                     // Regular cells list up to three event titles and a "+N" overflow label
                     composerImpl.R(1348143344);
                     composerImpl.R(-926341460);
-                    for (CalendarEvent event : (List<CalendarEvent>) H2.n_2.u0(3, events)) {
+                    for (EventItem event : (List<EventItem>) H2.n_2.u0(3, events)) {
                         String title = event.displayTitle();
                         long titleSize = e2.t_2.K(9);
                         long eventColor = i0.I_2.c(event.color);

@@ -27,6 +27,7 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
     public final int maxEvents;
 
     public MonthsGrid(ArrayList months, int year, T2.c_2 onMonthClick, WeekdotColors colors, AppSettings settings, Map events, int maxEvents) {
+        super(4);
         this.months = months;
         this.year = year;
         this.onMonthClick = onMonthClick;
@@ -34,7 +35,6 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
         this.settings = settings;
         this.events = events;
         this.maxEvents = maxEvents;
-        super(4);
     }
 
     @Override
