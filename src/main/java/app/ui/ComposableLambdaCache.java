@@ -41,7 +41,7 @@ public abstract class ComposableLambdaCache {
         ButtonContentLambda homeyInfoText = ButtonContentLambda.HOMEY_INFO_TEXT;
         X.a_2 composableLambda5 = new X.a_2(1152686889, homeyInfoText, false);
         homeyInfoTextLambda = composableLambda5;
-        FieldLabelLambda defaultFieldLabel = FieldLabelLambda.defaultFieldLambda;
+        FieldLabelLambda defaultFieldLabel = FieldLabelLambda.emptyFieldLambda;
         X.a_2 composableLambda6 = new X.a_2(-1404520985, defaultFieldLabel, false);
         defaultFieldLabelLambda = composableLambda6;
         ButtonContentLambda coloursText = ButtonContentLambda.COLOURS_TEXT;
@@ -56,7 +56,7 @@ public abstract class ComposableLambdaCache {
         FieldLabelLambda ruleLabel = FieldLabelLambda.ruleLabel;
         X.a_2 composableLambda10 = new X.a_2(1933142709, ruleLabel, false);
         ruleLabelLambda = composableLambda10;
-        FieldLabelLambda titleWordLabel = FieldLabelLambda.titleWordLabel;
+        FieldLabelLambda titleWordLabel = FieldLabelLambda.wordInTitleLabel;
         X.a_2 composableLambda11 = new X.a_2(-292421116, titleWordLabel, false);
         titleWordLabelLambda = composableLambda11;
         FieldLabelLambda emojiLabel = FieldLabelLambda.emojiLabel;
@@ -66,4 +66,15 @@ public abstract class ComposableLambdaCache {
         X.a_2 composableLambda13 = new X.a_2(-593655531, templatesText, false);
         templatesTextLambda = composableLambda13;
     }
+
+    /** The names the screens use for the lambdas above. */
+    public static final X.a_2 emptyItem = templatesTextLambda;
+    public static final X.a_2 dialogTitle = ruleLabelLambda;
+    public static final X.a_2 nameFieldLambda = titleWordLabelLambda;
+    public static final X.a_2 urlFieldLambda = emojiLabelLambda;
+    public static final X.a_2 smartHomeContent = homeyCardLambda;
+    public static final X.a_2 homeyContent = homeyInfoTextLambda;
+    public static final X.a_2 firstSectionHeader = smartHomeTextLambda;
+    public static final X.a_2 secondSectionHeader = smartHomeIconLambda;
+    public static final X.a_2 thirdSectionHeader = smartHomeButtonLambda;
 }
