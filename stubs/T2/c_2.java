@@ -6,7 +6,7 @@ package T2;
  * type, so an implementer also passes where Kotlin asks for a Function1 with a narrower result
  * (compareBy's Comparable selectors).
  */
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends functions.ValueCallback {
     Object d(Object value);
 
     @Override

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 /** How far content is scrolled, in pixels, from 0 to [maxValue]. */
-class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) {
     private val position = mutableIntStateOf(initial)
 
     val value: Int get() = position.intValue

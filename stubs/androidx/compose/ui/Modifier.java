@@ -8,7 +8,7 @@ import java.util.List;
  * An ordered chain of elements that decorate a layout node: layout, drawing, input, parent data.
  * The empty modifier is {@link b0.n_2#a}.
  */
-public interface Modifier extends b0.q_2, b0.Modifier3, app.ui.Modifier {
+public interface Modifier extends b0.q_2, b0.Modifier3, app.ui.Modifier, modifier.Modifier3 {
     /** Adds this modifier's elements, outermost first, to {@code out}. */
     void collect(List<Element> out);
 
@@ -20,6 +20,11 @@ public interface Modifier extends b0.q_2, b0.Modifier3, app.ui.Modifier {
             return other;
         }
         return new Combined(this, other);
+    }
+
+    @Override
+    default modifier.Modifier3 then(modifier.Modifier3 other) {
+        return then((Modifier) other);
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class AboutSection implements T2.f_2 {
     public final int mode;
     public final ThemeColors colors;
     public final Context context;
-    public final k3.c_2 calendarRepo;
+    public final k3.CoroutineContextHolder calendarRepo;
     public final P.b0_2 updateInfo;
     public final P.b0_2 checkingState;
     public final Object settingsState;
 
-    public AboutSection(ThemeColors colors, Context context, AppSettings appSettings, k3.c_2 calendarRepo, P.b0_2 updateInfo, P.b0_2 checkingState) {
+    public AboutSection(ThemeColors colors, Context context, AppSettings appSettings, k3.CoroutineContextHolder calendarRepo, P.b0_2 updateInfo, P.b0_2 checkingState) {
         mode = 0;
         this.colors = colors;
         this.context = context;
@@ -34,7 +34,7 @@ public final class AboutSection implements T2.f_2 {
         this.updateInfo = updateInfo;
         this.checkingState = checkingState;
     }
-    public AboutSection(ThemeColors colors, Context context, k3.c_2 calendarRepo, P.b0_2 updateInfo, P.b0_2 checkingState, P.b0_2 upToDateState) {
+    public AboutSection(ThemeColors colors, Context context, k3.CoroutineContextHolder calendarRepo, P.b0_2 updateInfo, P.b0_2 checkingState, P.b0_2 upToDateState) {
         mode = 1;
         this.colors = colors;
         this.context = context;

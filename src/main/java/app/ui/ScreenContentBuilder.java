@@ -56,7 +56,7 @@ public final class ScreenContentBuilder implements T2.c_2 {
         this.content = valueCallback;
     }
 
-    public ScreenContentBuilder(AppSettings appSettings, WeekdotColors weekdotColors, Context context, List list, k3.c_2 coroutineContextHolder, P.b0_2 mutableState) {
+    public ScreenContentBuilder(AppSettings appSettings, WeekdotColors weekdotColors, Context context, List list, k3.CoroutineContextHolder coroutineContextHolder, P.b0_2 mutableState) {
         this.invoke = 2;
         this.settings = appSettings;
         this.navigator = weekdotColors;

@@ -2,7 +2,7 @@
 package androidx.compose.ui.unit;
 
 /** Reading direction of a layout. */
-public enum LayoutDirection {
+public enum LayoutDirection implements layout.ScrollConfig {
     Ltr,
     Rtl
 }

@@ -142,10 +142,10 @@ import screens.HomeyEnabledEffect;
 import screens.HomeyScreenContent;
 import app.ui.RuleEditorContent;
 import app.ui.RuleScreenContent;
+import app.ui.ResetFlagAction;
 import app.ui.SaveRuleContent;
 import app.ui.ScreenActionLambda;
 import app.ui.ScreenContentBuilder;
-import screens.ScreenRestart;
 import app.ui.SettingsScreenLambda;
 import app.ui.SubscriptionUpdater;
 import app.ui.ToggleDaySettingAction;
@@ -161,7 +161,7 @@ import app.settings.SettingsStore;
 
 import app.runtime.SettingsTransform;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import updates.UpdateStatus;
 
@@ -422,7 +422,7 @@ public abstract class SettingsScreens {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRestart(flags, 3);
+            scope.updateScope = new ScreenActionLambda(flags, 3);
         }
     }
 
@@ -758,7 +758,7 @@ public abstract class SettingsScreens {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRestart(flags, 2);
+            scope.updateScope = new ScreenActionLambda(flags, 2);
         }
     }
 
@@ -790,7 +790,7 @@ public abstract class SettingsScreens {
             }
             Action0 onBack = (Action0) backRemembered;
             composerImpl.endReplaceableGroup(false);
-            ComposableLambda actions = ComposableLambdaFactory.composableLambda(-1980149854, new SaveRuleContent(editingRule, weekdotColors), composerImpl);
+            ComposableLambda actions = ComposableLambdaFactory.composableLambda(-1980149854, new RuleScreenContent(editingRule, weekdotColors), composerImpl);
             composerImpl.startReplaceableGroup(126238833);
             boolean changed = composerImpl.changedInstance(settings) | composerImpl.changed(weekdotColors);
             Object contentRemembered = composerImpl.rememberedValue();
@@ -830,19 +830,19 @@ public abstract class SettingsScreens {
                 boolean colorChanged = composerImpl.changed(emojiRule);
                 Object colorRemembered = composerImpl.rememberedValue();
                 if (colorChanged || colorRemembered == emptyMarker) {
-                    colorRemembered = Effects.mutableStateOf(emojiRule.color, policy);
+                    colorRemembered = Effects.mutableStateOf(emojiRule.colorHex, policy);
                     composerImpl.updateRememberedValue(colorRemembered);
                 }
                 ComposeState colorState = (ComposeState) colorRemembered;
                 Object dismissRemembered = ComposeGroups.nextRememberedValue(composerImpl, false, 952403294);
                 if (dismissRemembered == emptyMarker) {
-                    dismissRemembered = new ScreenActionLambda(17, editingRule);
+                    dismissRemembered = new ResetFlagAction(17, editingRule);
                     composerImpl.updateRememberedValue(dismissRemembered);
                 }
                 Action0 onDismiss = (Action0) dismissRemembered;
                 composerImpl.endReplaceableGroup(false);
                 ButtonItem.Card(onDismiss,
-                        ComposableLambdaFactory.composableLambda(-789828807, new RuleScreenContent(emojiRule, keywordState, emojiState, colorState, editingRule), composerImpl),
+                        ComposableLambdaFactory.composableLambda(-789828807, new SaveRuleContent(emojiRule, keywordState, emojiState, colorState, editingRule), composerImpl),
                         null, ComposableLambdaFactory.composableLambda(-1575826697, new WeatherStateLambda(3, editingRule), composerImpl),
                         null, ComposableLambdaCache.dialogTitle,
                         ComposableLambdaFactory.composableLambda(1540143764, new RuleEditorContent(keywordState, emojiState, weekdotColors, colorState), composerImpl),
@@ -990,7 +990,7 @@ public abstract class SettingsScreens {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRestart(flags, 1);
+            scope.updateScope = new ScreenActionLambda(flags, 1);
         }
     }
 

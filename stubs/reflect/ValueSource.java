@@ -1,0 +1,6 @@
+// Stands in for a Kotlin property reference as a function type (KProperty0) under a renamed alias.
+package reflect;
+
+/** A value read on each call: a lazy list's current item content. */
+public interface ValueSource extends kotlin.jvm.functions.Function0<Object> {
+}
