@@ -20,8 +20,8 @@ public final class EmojiListContent extends U2.k_2 implements T2.g {
      * need a P.b0_2 and WeekdotColors, or the casts below fail.
      */
     public EmojiListContent(List list, Object obj, Object obj2, int i) {
-        variant = i;
         super(4);
+        variant = i;
         this.items = list;
         this.primary = obj;
         this.secondary = obj2;

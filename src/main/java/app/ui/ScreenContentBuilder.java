@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import app.datetime.EditScope;
 import app.datetime.EventItem;
-import app.lazy.DayKeyLambda;
 import nl.alterex.weekdot.core.AppSettings;
 
 import java.time.LocalDate;
@@ -88,21 +87,21 @@ public final class ScreenContentBuilder implements T2.c_2 {
                 P.b0_2 draft = (P.b0_2) this.state;
                 AppSettings settings = (AppSettings) this.settings;
                 WeekdotColors context = (WeekdotColors) this.navigator;
-                EventHeaderContent headerContent = new EventHeaderContent(detail, draft, settings, context);
+                SectionContent headerContent = new SectionContent(detail, draft, settings, context);
                 z.f_2.a(page, null, new X.a_2(1219470800, headerContent, true), 3);
                 EventFormContent formContent = new EventFormContent(draft, settings, 1);
                 z.f_2.a(page, null, new X.a_2(244630969, formContent, true), 3);
                 EventFormContent formContentAlt = new EventFormContent(settings, draft, 3);
                 z.f_2.a(page, null, new X.a_2(413774744, formContentAlt, true), 3);
-                EventAlertsContent alertsContent = new EventAlertsContent(1, draft, context);
+                AlertsSectionContent alertsContent = new AlertsSectionContent(1, draft, context);
                 z.f_2.a(page, null, new X.a_2(582918519, alertsContent, true), 3);
                 List calendars = (List) this.content;
-                CalendarListContent calendarsContent = new CalendarListContent(calendars, draft, 1);
+                CalendarSettingsCard calendarsContent = new CalendarSettingsCard(calendars, draft, 1);
                 z.f_2.a(page, null, new X.a_2(752062294, calendarsContent, true), 3);
                 EventCardContent2 eventCard = new EventCardContent2(5, draft);
                 z.f_2.a(page, null, new X.a_2(921206069, eventCard, true), 3);
                 P.b0_2 templatePicker = (P.b0_2) this.aux;
-                EventTemplateContent templateContent = new EventTemplateContent(context, draft, templatePicker, 1);
+                TemplateContent templateContent = new TemplateContent(context, draft, templatePicker, 1);
                 z.f_2.a(page, null, new X.a_2(1090349844, templateContent, true), 3);
                 return Unit.INSTANCE;
             }
@@ -132,31 +131,31 @@ public final class ScreenContentBuilder implements T2.c_2 {
                 z.f_2 page = (z.f_2) p0;
                 Intrinsics.checkNotNullParameter(page, "$this$Page");
                 AppSettings settings = (AppSettings) this.settings;
-                SettingsItemContent generalContent = new SettingsItemContent(settings, 1);
+                SettingsCardContent generalContent = new SettingsCardContent(settings, 1);
                 z.f_2.a(page, null, new X.a_2(91517848, generalContent, true), 3);
                 WeekdotColors colors = (WeekdotColors) this.navigator;
-                SettingsColorItemContent colorContent = new SettingsColorItemContent(settings, colors, 1);
+                AppearanceSettingsContent colorContent = new AppearanceSettingsContent(settings, colors, 1);
                 z.f_2.a(page, null, new X.a_2(-423462463, colorContent, true), 3);
                 Context context = (Context) this.trip;
-                SettingsContextItemContent contextContent = new SettingsContextItemContent(settings, context, 1);
+                SettingsSectionContent2 contextContent = new SettingsSectionContent2(settings, context, 1);
                 z.f_2.a(page, null, new X.a_2(1453806432, contextContent, true), 3);
                 List list = (List) this.content;
-                SettingsListItemContent listContent = new SettingsListItemContent(settings, list, 2);
+                SettingsContent3 listContent = new SettingsContent3(settings, list, 2);
                 z.f_2.a(page, null, new X.a_2(-963891969, listContent, true), 3);
-                SettingsContextItemContent contextContent2 = new SettingsContextItemContent(settings, context, 3);
+                SettingsSectionContent2 contextContent2 = new SettingsSectionContent2(settings, context, 3);
                 z.f_2.a(page, null, new X.a_2(913376926, contextContent2, true), 3);
                 k3.c_2 coroutineScope = (k3.c_2) this.aux;
-                P.b0_2 mutableState = (P.b0_2) this.state;
-                SettingsActionsContent actionsContent = new SettingsActionsContent(colors, context, settings, coroutineScope, mutableState);
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
+                SettingsScreenLambda2 actionsContent = new SettingsScreenLambda2(colors, context, settings, coroutineScope, mutableState);
                 z.f_2.a(page, null, new X.a_2(-1504321475, actionsContent, true), 3);
                 z.f_2.a(page, null, ComposableLambdaCache.firstSectionHeader, 3);
-                ContextItemContent contextItem = new ContextItemContent(context, 2);
+                SettingsContent contextItem = new SettingsContent(context, 2);
                 z.f_2.a(page, null, new X.a_2(-2044750981, contextItem, true), 3);
                 z.f_2.a(page, null, ComposableLambdaCache.secondSectionHeader, 3);
-                ContextItemContent contextItem2 = new ContextItemContent(context, 4);
+                SettingsContent contextItem2 = new SettingsContent(context, 4);
                 z.f_2.a(page, null, new X.a_2(1709786809, contextItem2, true), 3);
                 z.f_2.a(page, null, ComposableLambdaCache.thirdSectionHeader, 3);
-                ColorsItemContent colorsItem = new ColorsItemContent(colors, 7);
+                ButtonContent colorsItem = new ButtonContent(colors, 7);
                 z.f_2.a(page, null, new X.a_2(1432246622, colorsItem, true), 3);
                 return Unit.INSTANCE;
             }
@@ -204,7 +203,7 @@ public final class ScreenContentBuilder implements T2.c_2 {
                 // Shown only when no day in the range has events; the day loop below then adds
                 // nothing.
                 if (empty) {
-                    ColorsItemContent emptyContent = new ColorsItemContent(colors, 8);
+                    ButtonContent emptyContent = new ButtonContent(colors, 8);
                     z.f_2.a(page, null, new X.a_2(-97211116, emptyContent, true), 3);
                 }
                 for (LocalDate date : (ArrayList<LocalDate>) withEvents) {
@@ -213,7 +212,7 @@ public final class ScreenContentBuilder implements T2.c_2 {
                     String key = "h" + date;
                     Map map = (Map) this.aux;
                     AppSettings settings = (AppSettings) this.settings;
-                    DayHeaderContent headerContent = new DayHeaderContent(date, colors, map, settings, 0);
+                    DayItemContent headerContent = new DayItemContent(date, colors, map, settings, 0);
                     z.f_2.a(page, key, new X.a_2(2039113389, headerContent, true), 2);
                     List eventsForDay = (List) eventsByDay.get(date);
                     if (eventsForDay == null) {
@@ -223,10 +222,10 @@ public final class ScreenContentBuilder implements T2.c_2 {
                     int itemsSize = eventsForDay.size();
                     // The item count, the key lambda and the content-type lambda are all built
                     // over the same list, so they agree on which items exist.
-                    DayKeyLambda keyLambda = new DayKeyLambda(item, 18, eventsForDay);
+                    t.j0_2 keyLambda = new t.j0_2(item, 18, eventsForDay);
                     ContentTypeLambda contentTypeLambda = new ContentTypeLambda(4, eventsForDay);
                     T2.c_2 onEventClick = (T2.c_2) this.content;
-                    DayEventsContent itemsContent = new DayEventsContent(eventsForDay, settings, onEventClick, 0);
+                    EmojiListContent itemsContent = new EmojiListContent(eventsForDay, settings, onEventClick, 0);
                     page.b(itemsSize, keyLambda, contentTypeLambda, new X.a_2(-632812321, itemsContent, true));
                 }
                 return Unit.INSTANCE;

@@ -881,7 +881,7 @@ public abstract class SettingsScreens {
             // not reset it.
             if (reminderRemembered == emptyMarker) {
                 EmptyMarker policy = EmptyMarker.structuralPolicy;
-                reminderRemembered = Effects.mutableStateOf(appSettings.reminderMinutes, policy);
+                reminderRemembered = Effects.mutableStateOf(appSettings.weatherLocation, policy);
                 composerImpl.updateRememberedValue(reminderRemembered);
             }
             ComposeState reminderState = (ComposeState) reminderRemembered;
