@@ -6,10 +6,10 @@ import android.widget.DatePicker;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-import model.FormState;
+import app.datetime.RecurrenceSpec;
 
 /**
- * kind 0 expects baseTime to be a LocalDateTime. Every other kind expects a FormState and passes
+ * kind 0 expects baseTime to be a LocalDateTime. Every other kind expects a RecurrenceSpec and passes
  * on an updated copy.
  */
 public final class DatePickListener implements DatePickerDialog.OnDateSetListener {
@@ -43,7 +43,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                 // The same 0-based month applies here. LocalDate.of throws DateTimeException for a
                 // day the month lacks.
                 LocalDate localDateOf = LocalDate.of(year, month + 1, dayOfMonth);
-                FormState updatedState = FormState.copyWith((FormState) this.baseTime, null, 0, null, false, localDateOf, 15);
+                RecurrenceSpec updatedState = RecurrenceSpec.copy((RecurrenceSpec) this.baseTime, null, 0, null, false, localDateOf, 15);
                 this.onDateSet.d(updatedState);
                 break;
             }

@@ -26,7 +26,7 @@ public final class DateTimeField implements T2.e_2 {
         // The incoming int is not used. The flags always come from changeFlags with bit 1 set,
         // passed through P.e_2.X.
         int updatedFlags = P.e_2.X(this.changeFlags | 1);
-        DateTimeFieldKt.DateTimeField(this.label, this.value, this.enabled, this.onValueChange, (P.n_2) obj, updatedFlags);
+        EventScreensKt.DateTimeField(this.label, this.value, this.enabled, this.onValueChange, (P.n_2) obj, updatedFlags);
         return G2.A_2.a;
     }
 }

@@ -17,7 +17,7 @@ import app.datetime.EventItem;
 import app.datetime.Frequency;
 import app.datetime.RecurrenceSpec;
 import app.homey.CalendarRepository;
-import app.time.EventTimes;
+import app.main.MainScreenKt;
 import app.update.FunctionDispatcher;
 import app.weather.RepositoryHolder;
 import app.weather.StateComposableLambda;
@@ -160,7 +160,7 @@ public abstract class EventScreensKt {
             Object cachedPickDate = composerImpl.G();
             P.V_2 empty = P.m_2.a;
             if (invalid || cachedPickDate == empty) {
-                cachedPickDate = new DateTimePickLambda(context, value, onValueChange, 0);
+                cachedPickDate = new DateTimePickerLauncher(context, value, onValueChange, 0);
                 composerImpl.b0(cachedPickDate);
             }
             T2.a_2 pickDate = (T2.a_2) cachedPickDate;
@@ -180,7 +180,7 @@ public abstract class EventScreensKt {
                 boolean timeInvalid = composerImpl.h(context) | callbackBits == 2048 | composerImpl.h(value);
                 Object cachedPickTime = composerImpl.G();
                 if (timeInvalid || cachedPickTime == empty) {
-                    cachedPickTime = new DateTimePickLambda(context, value, onValueChange, 1);
+                    cachedPickTime = new DateTimePickerLauncher(context, value, onValueChange, 1);
                     composerImpl.b0(cachedPickTime);
                 }
                 T2.a_2 pickTime = (T2.a_2) cachedPickTime;
@@ -192,7 +192,7 @@ public abstract class EventScreensKt {
         }
         P.p0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new DateTimeFieldRestart(label, value, allDay, onValueChange, changed);
+            scope.d = new DateTimeField(label, value, allDay, onValueChange, changed);
         }
     }
 
@@ -255,11 +255,11 @@ public abstract class EventScreensKt {
                 } else {
                     // An explicit cursor wins. Otherwise the start comes from
                     // EventTimes.nextEventTime for today.
-                    LocalDateTime start = editorEvent.cursor;
+                    LocalDateTime start = editorEvent.start;
                     if (start == null) {
-                        Object today = CurrentDateKt.today.getValue();
+                        Object today = MessageHost.selectedDateState.getValue();
                         U2.j.d(today, "<get-value>(...)");
-                        start = EventTimes.nextEventTime((LocalDate) today);
+                        start = MainScreenKt.nextEventTime((LocalDate) today);
                     }
                     CalendarRepository repo = RepositoryHolder.repo;
                     if (repo == null) {
@@ -347,12 +347,12 @@ public abstract class EventScreensKt {
             }
             T2.a_2 onBack = (T2.a_2) cachedBack;
             composerImpl.p(false);
-            X.a_2 actions = X.b_2.c(-1272036570, new EventEditorContent(calendars, eventItem, coroutineScope, draftState, context, scopeDialogState, flagState, colors), composerImpl);
+            X.a_2 actions = X.b_2.c(-1272036570, new EventListContent(calendars, eventItem, coroutineScope, draftState, context, scopeDialogState, flagState, colors), composerImpl);
             composerImpl.R(-587353681);
             boolean contentInvalid = composerImpl.f(draftState) | composerImpl.h(eventItem) | composerImpl.h(appSettings) | composerImpl.f(colors) | composerImpl.h(calendars);
             Object cachedContent = composerImpl.G();
             if (contentInvalid || cachedContent == empty) {
-                cachedContent = new EventEditorActions(eventItem, draftState, appSettings, colors, calendars, errorState);
+                cachedContent = new ScreenContentBuilder(eventItem, draftState, appSettings, colors, calendars, errorState);
                 composerImpl.b0(cachedContent);
             }
             T2.c_2 content = (T2.c_2) cachedContent;
@@ -373,7 +373,7 @@ public abstract class EventScreensKt {
                 boolean pickInvalid = composerImpl.h(coroutineScope) | composerImpl.f(draftState) | composerImpl.h(eventItem) | composerImpl.h(context);
                 Object cachedPick = composerImpl.G();
                 if (pickInvalid || cachedPick == empty) {
-                    cachedPick = new EventEditorActions(scopeDialogState, coroutineScope, flagState, eventItem, context, draftState);
+                    cachedPick = new ScreenContentBuilder(scopeDialogState, coroutineScope, flagState, eventItem, context, draftState);
                     composerImpl.b0(cachedPick);
                 }
                 T2.c_2 onPick = (T2.c_2) cachedPick;
@@ -659,7 +659,7 @@ public abstract class EventScreensKt {
             if (recurrenceSpec == null) {
                 P.p0_2 scope = composerImpl.r();
                 if (scope != null) {
-                    scope.d = new RepeatEditorRestart(recurrenceSpec, start, appSettings, onChange, changed, 1);
+                    scope.d = new WeatherLambda(recurrenceSpec, start, appSettings, onChange::d, changed, 1);
                 }
                 return;
             }
@@ -848,7 +848,7 @@ public abstract class EventScreensKt {
         }
         P.p0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new RepeatEditorRestart(recurrenceSpec, start, appSettings, onChange, changed, 0);
+            scope.d = new WeatherLambda(recurrenceSpec, start, appSettings, onChange::d, changed, 0);
         }
     }
 
@@ -907,7 +907,7 @@ public abstract class EventScreensKt {
         }
         P.p0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new SettingsRestartLambda(appSettings, changed, 3);
+            scope.d = new SettingsScreenLambda(appSettings, changed, 3);
         }
     }
 
@@ -949,13 +949,13 @@ public abstract class EventScreensKt {
                 destructive = false;
             }
             long destructiveColor = i0.I_2.d(4294916912L);
-            M.r0_2.a(onDismiss, X.b_2.c(-2099637880, new PickerDialogButtons(recurring, onPick, destructive, destructiveColor), composerImpl), null, X.b_2.c(1650456842, new IconContent(onDismiss, 1), composerImpl),
+            M.r0_2.a(onDismiss, X.b_2.c(-2099637880, new SaveOptionsContent(recurring, onPick, destructive, destructiveColor), composerImpl), null, X.b_2.c(1650456842, new IconContent(onDismiss, 1), composerImpl),
                     null, X.b_2.c(1105584268, new TextComposable(title, 1), composerImpl), X.b_2.c(833147981, new RepeatingEventLambda(recurring), composerImpl), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composerImpl, fullDirty >> 9 & 0xe | 0x1b0c30, 0);
         }
         P.p0_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new PickerDialogRestart(title, recurring, destructive, onDismiss, onPick, changed, defaults);
+            scope.d = new ContentLambda(title, recurring, destructive, onDismiss, onPick, changed, defaults);
         }
     }
 
@@ -979,5 +979,48 @@ public abstract class EventScreensKt {
         // added for ';', ',' and newline would be doubled again, so "a;b" would come out as
         // "a\\;b" instead of "a\;b".
         return c3.v_2.Z(c3.v_2.Z(c3.v_2.Z(c3.v_2.Z(str, "\\", "\\\\"), ";", "\\;"), ",", "\\,"), "\n", "\\n");
+    }
+
+    /** The reminder offsets under the name the editor's alert rows read. */
+    public static final List options = reminderOffsets;
+
+    /** EventEditor under the name its restart lambda calls. */
+    public static final void EditorEventScreen(EditorEvent editorEvent, AppSettings appSettings, P.n_2 composer, int changed) {
+        EventEditor(editorEvent, appSettings, composer, changed);
+    }
+
+    /** The event detail screen (DeleteEventButton) under the name its restart lambda calls. */
+    public static final void EventItemScreen(EventItem eventItem, AppSettings appSettings, P.n_2 composer, int changed) {
+        DeleteEventButton(eventItem, appSettings, composer, changed);
+    }
+
+    /** ValueButton under the name its restart lambda calls. */
+    public static final void MessageWithAction(String text, T2.a_2 onClick, P.n_2 composer, int changed) {
+        ValueButton(text, onClick, composer, changed);
+    }
+
+    /** SearchScreen under the name the screen router calls. */
+    public static final void SearchBar(AppSettings appSettings, P.n_2 composer, int changed) {
+        SearchScreen(appSettings, composer, changed);
+    }
+
+    /** DateTimeField under the name the editor's time rows call. */
+    public static final void dateTimeRow(String label, LocalDateTime value, boolean allDay, T2.c_2 onValueChange, P.n_2 composer, int changed) {
+        DateTimeField(label, value, allDay, onValueChange, composer, changed);
+    }
+
+    /** RepeatEditor under the name the editor's repeat card calls. */
+    public static final void recurrenceSelector(RecurrenceSpec recurrenceSpec, LocalDateTime start, AppSettings appSettings, T2.c_2 onChange, P.n_2 composer, int changed) {
+        RepeatEditor(recurrenceSpec, start, appSettings, onChange, composer, changed);
+    }
+
+    /** PlaceholderTextField under the name the editor's text fields call. */
+    public static final void LabeledTextField(int changed, int defaults, P.n_2 composer, T2.c_2 onChange, String value, String placeholder, boolean singleLine) {
+        PlaceholderTextField(changed, defaults, composer, onChange, value, placeholder, singleLine);
+    }
+
+    /** PlaceholderTextField under the name the weather location field calls. */
+    public static final void InputField(int changed, int defaults, P.n_2 composer, T2.c_2 onChange, String value, String placeholder, boolean singleLine) {
+        PlaceholderTextField(changed, defaults, composer, onChange, value, placeholder, singleLine);
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.actions.ActionLambda;
 import app.datetime.CalendarPeriod;
-import app.datetime.EventDetails;
-import app.datetime.EventEntry;
+import app.datetime.CalendarInfo;
 import app.datetime.EventItem;
+import app.datetime.RecurrenceSpec;
 import app.datetime.EventItemAction;
 import app.state.StateLambda;
 
@@ -45,7 +45,7 @@ public final class PageComposableLambda implements T2.e_2 {
                 } else {
                     P.r_2 composerImpl5 = (P.r_2) composer5;
                     composerImpl5.R(-1541637483);
-                    EventEntry entry = (EventEntry) this.field0;
+                    CalendarInfo entry = (CalendarInfo) this.field0;
                     boolean manyKeys3 = composerImpl5.f(entry);
                     Object systemToken3 = composerImpl5.G();
                     // The stored click action is rebuilt only when entry changed or nothing was
@@ -118,7 +118,7 @@ public final class PageComposableLambda implements T2.e_2 {
                             composerImpl, 196608);
                     // The second icon is emitted only when hasSecondAction is set. Its action is
                     // keyed on record alone.
-                    if (record.hasSecondAction) {
+                    if (record.writable) {
                         composerImpl.R(-1233189641);
                         boolean manyKeys4 = composerImpl.h(record);
                         Object tab3 = composerImpl.G();
@@ -141,9 +141,9 @@ public final class PageComposableLambda implements T2.e_2 {
                 if ((dirty & 3) == 2 && (skipping = (P.r_2) composer2_3).x()) {
                     skipping.L();
                 } else {
-                    EventDetails details = (EventDetails) this.field0;
+                    RecurrenceSpec details = (RecurrenceSpec) this.field0;
                     // The button is only shown when the details carry at least one value
-                    if (details.firstValue != null || details.secondValue != null) {
+                    if (details.until != null || details.count != null) {
                         P.r_2 composerImpl2_3 = (P.r_2) composer2_3;
                         // The R group and its p(false) both sit inside the condition, so they stay
                         // paired when no button is emitted.

@@ -7,6 +7,7 @@ import app.datetime.EditScope
 import app.datetime.EventDraft
 import app.datetime.EventItem
 import app.weather.RepositoryHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nl.alterex.weekdot.sync.SyncWorker
@@ -19,7 +20,7 @@ suspend fun saveEventTask(
     selectedDate: MutableState<Any?>,
     saving: MutableState<Boolean>,
 ) {
-    val ok = withContext(Dispatchers.IO) { TemplateSaver(eventStore, events, selectedDate) }
+    val ok = withContext(Dispatchers.IO, TemplateSaver(eventStore, events, selectedDate, null) as suspend CoroutineScope.() -> Any?) as Boolean
     // Cleared before branching, so the saving indicator stops on success and failure alike.
     saving.value = false
     if (ok) {
