@@ -5,8 +5,8 @@ import app.calendar.CalendarScreenDecoder;
 import app.compose.ComposerOutlines;
 import app.datetime.EventColors;
 import app.datetime.EventDraft;
-import app.format.DisplayNameMapper;
-import app.locale.CountryList;
+import app.homey.FeedCatalog;
+import app.update.FunctionDispatcher;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,8 +46,8 @@ public final class EventCardContent2 implements T2.f_2 {
                     }
                 }
                 String label = CalendarScreenDecoder.localize("Country");
-                List countries = CountryList.entries;
-                List options = CountryList.options();
+                List countries = FeedCatalog.majorCountryFeeds;
+                List options = FeedCatalog.supportedCountries();
                 String value = (String) mutableState.getValue();
                 P.r_2 composerImpl = (P.r_2) composer;
                 composerImpl.R(1546609881);
@@ -55,7 +55,7 @@ public final class EventCardContent2 implements T2.f_2 {
                 // composition, and reused after that.
                 Object mapper = composerImpl.G();
                 if (mapper == empty) {
-                    mapper = new DisplayNameMapper(25);
+                    mapper = new FunctionDispatcher(25);
                     composerImpl.b0(mapper);
                 }
                 T2.c_2 labelMapper = (T2.c_2) mapper;
@@ -99,7 +99,7 @@ public final class EventCardContent2 implements T2.f_2 {
                     }
                 }
                 // One round swatch per palette color, with a check mark on the selected one
-                for (String color : (List<String>) EventColors.palette) {
+                for (String color : (List<String>) EventColors.colorPalette) {
                     b0.q_2 swatch = androidx.compose.foundation.a_2.a(m2.f_2.p(androidx.compose.foundation.layout.c_2.f(b0.n_2.a,
                             34), D.e_2.a), i0.I_2.c(EventColors.parseColor(color, -1559249)), i0.I_2.a);
                     P.r_2 composerImpl = (P.r_2) composer;

@@ -103,7 +103,7 @@ public final class EventEditorContent implements ComposableFunction2 {
 
                 ValueCallback onNameChange = (ValueCallback) remembered;
                 composerImpl.endGroup(false);
-                TextFieldItem.field(name, onNameChange, null, false, false, null, ComposableLambdas.calendarNameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572912, 12582912, 0, 8257468);
+                TextFieldItem.field(name, onNameChange, null, false, false, null, ComposableLambdas.calendarNameFieldLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1572912, 12582912, 0, 8257468);
             }
 
             composerImpl.endGroup(false);
@@ -122,7 +122,7 @@ public final class EventEditorContent implements ComposableFunction2 {
             composerImpl.startReplaceGroup(-1068748913);
             Action0 onAction = this.onAction;
             if (onAction != null) {
-                ButtonItem.button(onAction, null, false, null, null, null, null, null, null, ComposableLambdas.actionButtonContent, $composer, 805306368, 510);
+                ButtonItem.button(onAction, null, false, null, null, null, null, null, null, ComposableLambdas.dateLabelLambda, $composer, 805306368, 510);
             }
 
             composerImpl.endGroup(false);

@@ -72,7 +72,7 @@ public final class EventSearch extends M2.i_2 implements T2.e_2 {
                         location = "";
                     }
                     if (!c3.o_2.d0(location, query, true)) {
-                        String description = event.description;
+                        String description = event.notes;
                         if (description == null) {
                             description = "";
                         }

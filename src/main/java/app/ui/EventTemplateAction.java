@@ -3,7 +3,7 @@ package app.ui;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-import app.calendar.SettingsUpdater;
+import app.calendar.SettingsUpdate;
 import app.main.MainScreenKt;
 import app.weather.RepositoryHolder;
 import nl.alterex.weekdot.core.EventTemplate;
@@ -20,7 +20,7 @@ public final class EventTemplateAction implements T2.a_2 {
     @Override
     public final Object a() {
         // Kind 0 queues an editor for the template. Any other kind hands the template to the
-        // settings as SettingsUpdater(4, template).
+        // settings as SettingsUpdate(4, template).
         switch (this.kind) {
             case 0:
                 MessageHost.dismissMessage();
@@ -37,7 +37,7 @@ public final class EventTemplateAction implements T2.a_2 {
             default:
                 app.settings.SettingsStore settings = RepositoryHolder.settings;
                 if (settings != null) {
-                    settings.k(new SettingsUpdater(4, this.template));
+                    settings.k(new SettingsUpdate(4, this.template));
                     break;
                 } else {
                     U2.Intrinsics.j("settings");

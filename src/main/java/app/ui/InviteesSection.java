@@ -139,7 +139,7 @@ public final class InviteesSection implements ComposableFunction3 {
                     }
 
                     String startText = null;
-                    Number startMillis = calendarEvent.startMillis;
+                    Number startMillis = calendarEvent.start;
                     if (startMillis != null) {
                         long millis = startMillis.longValue();
                         DateFormatter themeMode = DateFormats.themeMode;

@@ -14,7 +14,7 @@ import app.compat.NodeUpdates;
 import k3.CoroutineContextHolder;
 import app.datetime.DateFormats;
 import app.datetime.EventItem;
-import app.datetime.PlaceInfo;
+import app.datetime.Conference;
 import app.datetime.RecurrenceSpec;
 import app.draw.Clipping;
 import app.font.FontWeight;
@@ -113,12 +113,12 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
      * Variant 3: context holds the event and items the Context, so the two casts in the body must
      * stay in this order.
      */
-    public SettingsScreenLambda2(EventItem eventItem, WeekdotColors weekdotColors, Context context, MutableState mutableState, AppSettings appSettings) {
+    public SettingsScreenLambda2(EventItem eventItem, WeekdotColors weekdotColors, Context context, P.b0_2 mutableState, AppSettings appSettings) {
         this.variant = 3;
         this.context = eventItem;
         this.data = weekdotColors;
         this.items = context;
-        this.state = mutableState;
+        this.state = (MutableState) mutableState;
         this.settings = appSettings;
     }
 
@@ -168,7 +168,7 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                 AppHelpers.SectionHeader(str, composer, 0);
                 // The list, settings, state and colours go to the inner section content, which
                 // draws inside the column container.
-                AppHelpers.ColumnContainer(null, ComposableLambdaFactory.composableLambda(2090283354, new SettingsSectionLambda((List) this.items, (AppSettings) this.settings, this.state, (WeekdotColors) this.data, 0), composer), composer, 48, 1);
+                AppHelpers.ColumnContainer(null, ComposableLambdaFactory.composableLambda(2090283354, new SectionContent((List) this.items, (AppSettings) this.settings, this.state, (WeekdotColors) this.data, 0), composer), composer, 48, 1);
                 break;
             case 1:
                 CardScope Card = (CardScope) obj;
@@ -273,7 +273,7 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                 Iterator it = ((List) this.items).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    ComposableFunction itemText = ComposableLambdaFactory.composableLambda(-1138329102, new MenuItemLambda((ValueCallback) this.settings, 1, next), composer3);
+                    ComposableFunction itemText = ComposableLambdaFactory.composableLambda(-1138329102, new RuleScreenContent((ValueCallback) this.settings, 1, next), composer3);
                     ComposerImpl composerImpl6 = (ComposerImpl) composer3;
                     composerImpl6.startReplaceGroup(976716817);
                     ValueCallback onSelect = (ValueCallback) this.context;
@@ -284,7 +284,7 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                         composerImpl6.updateRememberedValue(onClick);
                     }
                     composerImpl6.end(false);
-                    MenuItems.dropdownMenuItem(itemText, (Action0) onClick, null, null, ComposableLambdaFactory.composableLambda(1047241462, new MenuItemLambda(next, 2, this.data), composerImpl6), false, null, null, null, composerImpl6, 24582, 492);
+                    MenuItems.dropdownMenuItem(itemText, (Action0) onClick, null, null, ComposableLambdaFactory.composableLambda(1047241462, new RuleScreenContent(next, 2, this.data), composerImpl6), false, null, null, null, composerImpl6, 24582, 492);
                 }
                 break;
             case 3:
@@ -346,18 +346,18 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                     NodeUpdates.applyCompositeKeyHash(columnKeyHash, composerImpl12, columnKeyHash, setCompositeKeyHash);
                 }
                 ComposerKt.updateNode(composer6, setModifier, columnModifier);
-                String title = event.getTitle();
+                String title = event.title;
                 long titleSize = TextUnits.sp(26);
                 FontWeight titleWeight = FontWeight.titleWeight;
                 WeekdotColors colors = (WeekdotColors) this.data;
                 TextItem.text(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
                 String location = event.location;
                 // The location line is dropped when it is null or blank, or when it equals the
-                // name of the place held in the event's place state. A null place name never
-                // matches a non-null location.
+                // link of the conference found in the event. A null link never matches a
+                // non-null location.
                 if (location != null && !Strings.isBlank(location)) {
-                    PlaceInfo place = (PlaceInfo) event.placeState.getValue();
-                    if (Equality.areEqual(place != null ? place.name : null, location)) {
+                    Conference place = (Conference) event.conference.getValue();
+                    if (Equality.areEqual(place != null ? place.url : null, location)) {
                         location = null;
                     }
                 } else {
@@ -435,7 +435,7 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                 }
                 // The intro card is always shown. The second card is shown only while the state
                 // flag is false.
-                AppHelpers.ColumnContainer(null, ComposableSingletons.introCardContent, composer4, 48, 1);
+                AppHelpers.ColumnContainer(null, ComposableLambdaCache.homeyContent, composer4, 48, 1);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer4;
                 composerImpl8.startReplaceGroup(38042427);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
@@ -463,7 +463,7 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                 }
                 AppHelpers.SectionHeader(CalendarScreenDecoder.localize("Weather"), composer5, 0);
                 ComposerImpl composerImpl10 = (ComposerImpl) composer5;
-                AppHelpers.ColumnContainer(null, ComposableLambdaFactory.composableLambda(1568513679, new SettingsSectionLambda((AppSettings) this.settings, (CoroutineContextHolder) this.items, this.state, (WeekdotColors) this.data), composer5), composer5, 48, 1);
+                AppHelpers.ColumnContainer(null, ComposableLambdaFactory.composableLambda(1568513679, new SectionContent((AppSettings) this.settings, (CoroutineContextHolder) this.items, this.state, (WeekdotColors) this.data), composer5), composer5, 48, 1);
                 // The attribution line opens the weather link. Its action is rebuilt only when the
                 // Context instance changes.
                 AppHelpers.BodyText(CalendarScreenDecoder.localize("Without a town, Weekdot uses your approximate location."), composer5, 0);

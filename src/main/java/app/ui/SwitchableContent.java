@@ -4,17 +4,17 @@ import java.util.List;
 
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
-import app.datetime.Account;
+import app.datetime.CalendarInfo;
+import app.datetime.CalendarPeriod;
 import app.datetime.EventColors;
 import app.datetime.EventItem;
-import app.datetime.OptionItem;
 import app.theme.ColorChoice;
 import nl.alterex.weekdot.core.EmojiRule;
 import nl.alterex.weekdot.core.HiddenEvent;
 
 /**
  * One class serves several slots, and variant decides how value is read. Variant 0 reads a
- * ColorChoice, 1 a HiddenEvent, 2 an EventItem, 3 an OptionItem and 4 an Account; any other reads
+ * ColorChoice, 1 a HiddenEvent, 2 an EventItem, 3 a CalendarPeriod and 4 a CalendarInfo; any other reads
  * an EmojiRule. A value of another type throws ClassCastException at the cast.
  */
 public final class SwitchableContent implements T2.e_2 {
@@ -84,7 +84,7 @@ public final class SwitchableContent implements T2.e_2 {
                     break;
                 }
                 // The option label goes through localize before it is shown.
-                M.t1_2.b(CalendarScreenDecoder.localize(((OptionItem) value).label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
+                M.t1_2.b(CalendarScreenDecoder.localize(((CalendarPeriod) value).label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 return unit;
             }
             case 4: {
@@ -94,7 +94,7 @@ public final class SwitchableContent implements T2.e_2 {
                     ((P.r_2) $composer5).L();
                     break;
                 }
-                AppHelpers.colorDot(i0.I_2.c(((Account) value).color), 0.0f, $composer5, 0, 2);
+                AppHelpers.colorDot(i0.I_2.c(((CalendarInfo) value).color), 0.0f, $composer5, 0, 2);
                 return unit;
             }
             default: {
@@ -107,7 +107,7 @@ public final class SwitchableContent implements T2.e_2 {
                 List list = EventColors.colorPalette;
                 // The emoji rule's color string goes through parseColor, with -7434605 as the
                 // second argument.
-                AppHelpers.colorDot(i0.I_2.c(EventColors.parseColor(((EmojiRule) value).color, -7434605)), 0.0f, $composer6, 0, 2);
+                AppHelpers.colorDot(i0.I_2.c(EventColors.parseColor(((EmojiRule) value).colorHex, -7434605)), 0.0f, $composer6, 0, 2);
                 return unit;
             }
         }
