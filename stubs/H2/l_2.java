@@ -30,4 +30,9 @@ public final class l_2 {
     public static Object[] o0(Object[] array, Object[] more) {
         return ArraysKt.plus(array, more);
     }
+
+    /** plus(array, collection) */
+    public static Object[] o0(Object[] array, java.util.Collection more) {
+        return ArraysKt.plus(array, more);
+    }
 }

@@ -1,8 +1,11 @@
-// Stands in for the shrunk class W2.a_2 (R8-merged); here the Glance ContentScale name lookup.
+// Stands in for the shrunk class W2.a_2 (R8-merged); here the Glance ContentScale name lookup and two cached icons.
 package W2;
 
-/** W(scale) names a Glance content scale: 0 Crop, 1 Fit, 2 FillBounds. */
+/** W(scale) names a Glance content scale: 0 Crop, 1 Fit, 2 FillBounds; b and c are icons its callers build once. */
 public final class a_2 {
+    public static o0.g b;
+    public static o0.g c;
+
     private a_2() {
     }
 

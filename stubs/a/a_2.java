@@ -33,6 +33,17 @@ public final class a_2 {
         return ImageKt.painterResource(nl.alterex.weekdot.R.mipmap.ic_launcher, composer, 0);
     }
 
+    /** The saved-state registry owner set on view or a parent (findViewTreeSavedStateRegistryOwner). */
+    public static Object w(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            Object owner = ((android.view.View) v).getTag(nl.alterex.weekdot.R.id.view_tree_saved_state_registry_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
+    }
+
     public static <T> List<T> G(T element) {
         return Collections.singletonList(element);
     }

@@ -705,4 +705,14 @@ public abstract class OnboardingScreens {
             scope.d = new ComposableActionLambda(changed, 5, event, settings);
         }
     }
+
+    /** PermissionPrompt under the name its restart lambda calls. */
+    public static final void TwoActionScreen(T2.a_2 onAllow, T2.a_2 onGoSettings, P.n_2 composer, int changed) {
+        PermissionPrompt(onAllow, onGoSettings, composer, changed);
+    }
+
+    /** ScreenRouter under the name its restart lambda calls. */
+    public static final void UiEventScreen(UiEvent event, AppSettings settings, P.n_2 composer, int changed) {
+        ScreenRouter(event, settings, composer, changed);
+    }
 }
