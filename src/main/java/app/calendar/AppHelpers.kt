@@ -39,7 +39,7 @@ import app.ui.WeekdotColors
 
 /** The palette the theme provides. */
 @Composable
-fun palette(): WeekdotColors = AppTheme.localColorScheme.current as WeekdotColors
+private fun palette(): WeekdotColors = AppTheme.localColorScheme.current as WeekdotColors
 
 private val fillWidth get() = FillElement(true, false, 1f)
 
@@ -79,7 +79,7 @@ fun ColumnContainer(modifier: Modifier? = null, content: @Composable ColumnScope
 @Composable
 fun SectionHeader(text: String) {
     Text(
-        text.uppercase(), PaddingModifier(16f, 20f, 16f, 6f, false), palette().secondary, TextUnits.sp(13f),
+        text, PaddingModifier(16f, 20f, 16f, 6f, false), palette().secondary, TextUnits.sp(13f),
         fontWeight = O0.k_2.f,
     )
 }
