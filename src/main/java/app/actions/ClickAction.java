@@ -48,13 +48,13 @@ public final class ClickAction implements T2.a_2 {
                 ((Function1) first).invoke(second);
                 break;
             case 6:
-                applyTemplate((EventTemplate) first, (P.b0_2) second);
+                applyTemplate((EventTemplate) first, (P.i0_2) second);
                 break;
             case 7:
-                saveTemplate((P.b0_2) first, (List) ((P.b0_2) second).getValue());
+                saveTemplate((P.i0_2) first, (List) ((P.i0_2) second).getValue());
                 break;
             case 11:
-                ((P.b0_2) second).setValue(Boolean.FALSE);
+                ((P.i0_2) second).setValue(Boolean.FALSE);
                 MainScreenKt.updateViewSetting((CalendarPeriod) first);
                 break;
             case 12: {
@@ -67,7 +67,7 @@ public final class ClickAction implements T2.a_2 {
                 AppHelpers.openUrl((Context) first, ((HomeyRepository) second).authorizeUrl());
                 break;
             default: {
-                String town = (String) ((P.b0_2) second).getValue();
+                String town = (String) ((P.i0_2) second).getValue();
                 SettingsScreens.saveSettings(s -> AppSettings.copy$default((AppSettings) s, 0, 0, 0, 0, null, null, null, 0, 0,
                         false, false, 0, 0, null, null, null, null, null, 0.0F, false, town, null, false, false, false, null, false,
                         null, null, false, null, null, null, null, null, null, 0, false, null, -1048577, 511));
@@ -80,7 +80,7 @@ public final class ClickAction implements T2.a_2 {
     }
 
     /** The draft with the template's title, place, notes, length, calendar, start time and alerts. */
-    private static void applyTemplate(EventTemplate template, P.b0_2 draftState) {
+    private static void applyTemplate(EventTemplate template, P.i0_2 draftState) {
         EventDraft draft = (EventDraft) draftState.getValue();
         LocalDateTime start = template.startMinutes == null || template.isAllDay ? draft.start
                 : draft.start.toLocalDate().atStartOfDay().plusMinutes(template.startMinutes);
@@ -92,7 +92,7 @@ public final class ClickAction implements T2.a_2 {
     }
 
     /** Adds a template named by the typed title, shaped after the first event found for it, and clears the title. */
-    private static void saveTemplate(P.b0_2 titleState, List events) {
+    private static void saveTemplate(P.i0_2 titleState, List events) {
         String title = ((String) titleState.getValue()).trim();
         if (title.isEmpty()) {
             return;

@@ -20,6 +20,7 @@ public abstract class CalendarColors {
     public final long chipBackground;
     public final long bg;
     public final long barActive;
+    public final long iconColor;
 
     protected CalendarColors(long accent, long background, long card, long cardAlt, long text, long secondary, long tertiary) {
         this.accent = accent;
@@ -37,5 +38,6 @@ public abstract class CalendarColors {
         this.chipBackground = cardAlt;
         this.bg = background;
         this.barActive = accent;
+        this.iconColor = accent;
     }
 }
