@@ -2,7 +2,7 @@
 package androidx.compose.ui.unit;
 
 /** Pixel density and font scale of the screen; converts dp and sp to pixels. */
-public interface Density extends V0.b_2 {
+public interface Density extends V0.b_2, DpConversions {
     float getDensity();
 
     float getFontScale();

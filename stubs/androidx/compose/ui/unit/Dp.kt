@@ -3,7 +3,9 @@
 package androidx.compose.ui.unit
 
 /** A length in density-independent pixels. */
-class Dp(val value: Float)
+class Dp(val value: Float) {
+    operator fun times(other: Int): Dp = Dp(value * other)
+}
 
 val Int.dp: Dp get() = Dp(toFloat())
 
@@ -11,3 +13,8 @@ val Int.dp: Dp get() = Dp(toFloat())
 typealias TextUnit = V0.m_2
 
 val Int.sp: TextUnit get() = TextUnit(TextUnits.sp(toFloat()))
+
+/** Dp conversions a density scope offers (`with(density) { dp.roundToPx() }`); every Density has them. */
+interface DpConversions : V0.b_2 {
+    fun Dp.roundToPx(): Int = Math.round(value * a())
+}

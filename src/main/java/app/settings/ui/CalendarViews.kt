@@ -19,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import app.calendar.localize
 import app.datetime.DateFormats
 import app.datetime.EventItem
@@ -30,6 +31,7 @@ import app.ui.ChunkedLazyColumnContent
 import app.ui.DayItemContent
 import app.ui.WeekTimelineContent
 import app.ui.WeekdotColors
+import app.ui.animateOffsetTask
 import app.ui.dateRangeTask
 import app.ui.forecastTask
 import app.weather.RepositoryHolder
@@ -144,7 +146,7 @@ fun WeekView(
     val now = remember(revision) { mutableStateOf(LocalTime.now()) }
     val scroll = rememberScrollState()
     val density = LocalDensity.current
-    LaunchedEffect(date, days) { scroll.scrollTo(density.roundToPx(hourHeight * settings.dayStartHour.coerceIn(0, 20))) }
+    LaunchedEffect(date, days) { animateOffsetTask(scroll, density, settings, Dp(hourHeight)) }
     val dates = (0 until days).map { date.plusDays(it.toLong()) }
     Column(fillSize) {
         Row(fillWidth) {
