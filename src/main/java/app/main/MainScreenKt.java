@@ -1568,10 +1568,6 @@ public abstract class MainScreenKt {
         saveLastView(view);
     }
 
-    public static n2.e_2 buildNetworkRequest(int[] capabilities, int[] transports) {
-        return createNetworkRequest(capabilities, transports);
-    }
-
     // Rethrows a checked throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
