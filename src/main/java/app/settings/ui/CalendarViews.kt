@@ -44,6 +44,7 @@ import java.time.LocalTime
 import java.time.YearMonth
 import java.time.temporal.TemporalAdjusters
 import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
 import nl.alterex.weekdot.core.AppSettings
 
 private fun Modifier.padding(horizontal: Float, vertical: Float): Modifier = Padding.i(this, horizontal, vertical)
@@ -143,7 +144,13 @@ fun WeekView(
     val colors = palette()
     val events = eventsByDay(date, days, revision, settings)
     val hourHeight = settings.hourHeight.toFloat()
-    val now = remember(revision) { mutableStateOf(LocalTime.now()) }
+    val now = remember { mutableStateOf(LocalTime.now()) }
+    LaunchedEffect(now) {
+        while (true) {
+            delay(60_000L - System.currentTimeMillis() % 60_000L)
+            now.value = LocalTime.now()
+        }
+    }
     val scroll = rememberScrollState()
     val density = LocalDensity.current
     LaunchedEffect(date, days) { animateOffsetTask(scroll, density, settings, Dp(hourHeight)) }
@@ -236,7 +243,7 @@ fun MultiWeekView(date: LocalDate, settings: AppSettings, revision: Int, onEvent
     }
 }
 
-/** The year in rows of three months, days tinted by how busy they are; a month opens in the month view. */
+/** The year in rows of three months, days tinted by how busy they are; a month opens at its first day in the month view. */
 @Composable
 fun YearView(year: Int, settings: AppSettings, revision: Int, onDayClick: T2.c_2) {
     val colors = palette()
@@ -244,7 +251,8 @@ fun YearView(year: Int, settings: AppSettings, revision: Int, onDayClick: T2.c_2
     val events = eventsByDay(start, start.lengthOfYear(), revision, settings)
     val busiest = events.values.maxOfOrNull { it.size }?.coerceAtLeast(1) ?: 1
     LazyColumn(fillSize.padding(8f, 0f)) {
-        ChunkedLazyColumnContent(year, onDayClick, colors, settings, events, busiest).d(this)
+        val onMonthClick = T2.c_2 { month -> onDayClick.d((month as YearMonth).atDay(1)) }
+        ChunkedLazyColumnContent(year, onMonthClick, colors, settings, events, busiest).d(this)
     }
 }
 
