@@ -2,6 +2,7 @@ package s3;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import app.ui.DateSetListener;
 import java.time.LocalDate;
 
 /** The main screen's context actions; kind 10 picks the shown date in the platform's date picker. */
@@ -19,8 +20,7 @@ public final class u_2 implements T2.a_2 {
     @Override
     public Object a() {
         LocalDate shown = (LocalDate) date.getValue();
-        new DatePickerDialog(context, (picker, year, month, day) -> date.setValue(LocalDate.of(year, month + 1, day)),
-                shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth()).show();
+        new DatePickerDialog(context, new DateSetListener(date), shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth()).show();
         return G2.A_2.a;
     }
 }

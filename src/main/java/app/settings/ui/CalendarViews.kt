@@ -42,6 +42,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
@@ -170,7 +171,7 @@ fun WeekView(
                 }
             }
         }
-        Row(fillWidth.verticalScroll(scroll)) {
+        Row(fillWidth.weight(1f).verticalScroll(scroll)) {
             Column(Empty.width(40f)) {
                 for (hour in 0 until 24) {
                     Text(DateFormats.formatHour(hour), Empty.height(hourHeight), color = colors.tertiary, fontSize = e2.t_2.K(10))
@@ -225,9 +226,10 @@ fun MonthGrid(date: LocalDate, settings: AppSettings, revision: Int, weather: Ma
     val colors = palette()
     val month = YearMonth.from(date)
     val gridStart = month.atDay(1).with(TemporalAdjusters.previousOrSame(settings.firstDayOfWeek()))
-    val events = eventsByDay(gridStart, 42, revision, settings)
+    val weeks = (ChronoUnit.DAYS.between(gridStart, month.atEndOfMonth()) / 7 + 1).toInt()
+    val events = eventsByDay(gridStart, weeks * 7, revision, settings)
     LazyColumn(fillSize.padding(8f, 0f)) {
-        CalendarListContent(events, date, colors, 6, settings, gridStart, month, onDayClick, compact, weather, onEventClick).d(this)
+        CalendarListContent(events, date, colors, weeks, settings, gridStart, month, onDayClick, compact, weather, onEventClick).d(this)
     }
 }
 
