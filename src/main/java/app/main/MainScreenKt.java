@@ -1553,9 +1553,9 @@ public abstract class MainScreenKt {
         drawHeaderBar(period, modifier, composer, changed);
     }
 
-    /** The effects the app runs while the main content shows. */
+    /** The main screen under the name the app's root content calls it by. */
     public static final void AppEffects(AppSettings settings, n_2 composer, int changed) {
-        MainScreenParts.AppEffects(settings, composer, changed);
+        MainScreen(settings, composer, changed);
     }
 
     /** Where a new event on this day starts. */
