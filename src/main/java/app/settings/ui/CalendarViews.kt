@@ -29,6 +29,7 @@ import app.ui.CalendarGridItem
 import app.ui.CalendarListContent
 import app.ui.ChunkedLazyColumnContent
 import app.ui.DayItemContent
+import app.ui.ScreenContentBuilder
 import app.ui.WeekTimelineContent
 import app.ui.WeekdotColors
 import app.ui.animateOffsetTask
@@ -71,17 +72,13 @@ private fun eventsByDay(start: LocalDate, days: Int, revision: Int, settings: Ap
         RepositoryHolder.repo.getEventsByDay(start, days) as Map<LocalDate, List<EventItem>>
     }
 
-/** The list view: the days from [date] for two weeks, each day with events under its header. */
+/** The list view: the days from [date] for 60 days, each day with events under its header. */
 @Composable
 fun ListView(date: LocalDate, settings: AppSettings, revision: Int, weather: Map<*, *>, onEventClick: T2.c_2) {
     val colors = palette()
-    val events = eventsByDay(date, 14, revision, settings)
+    val events = eventsByDay(date, 60, revision, settings)
     LazyColumn(fillSize) {
-        for ((day, list) in events) {
-            if (list.isEmpty() && day != date) continue
-            item(day, null, DayItemContent(day, colors, weather, settings, 0))
-            items(list.size) { index -> EventRow(list[index], settings, onEventClick) }
-        }
+        ScreenContentBuilder(date, events, colors, weather, settings, onEventClick).d(this)
     }
 }
 
