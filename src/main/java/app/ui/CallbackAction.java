@@ -1,20 +1,17 @@
 package app.ui;
 
-/** A tap on a day cell: hands the cell's date to the callback (kind 1 is the only kind). */
-public final class CallbackAction implements T2.a_2 {
-    public final T2.c_2 onClick;
-    public final Object date;
-    public final int kind;
+import java.time.LocalDate;
 
-    public CallbackAction(T2.c_2 onClick, Object date, int kind) {
-        this.onClick = onClick;
-        this.date = date;
-        this.kind = kind;
+/** A day cell's tap under the name the month grid builds it by: a {@link DateSelectAction}. */
+public final class CallbackAction implements T2.a_2 {
+    public final DateSelectAction action;
+
+    public CallbackAction(T2.c_2 onDateSelected, LocalDate date, int kind) {
+        this.action = new DateSelectAction(onDateSelected, date, kind);
     }
 
     @Override
     public Object a() {
-        onClick.d(date);
-        return G2.A_2.a;
+        return action.a();
     }
 }

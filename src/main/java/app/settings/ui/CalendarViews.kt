@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -29,13 +30,13 @@ import app.ui.CalendarGridItem
 import app.ui.CalendarListContent
 import app.ui.ChunkedLazyColumnContent
 import app.ui.DayItemContent
+import app.ui.LoadDayContinuation
 import app.ui.ScreenContentBuilder
 import app.ui.WeekTimelineContent
 import app.ui.WeekdotColors
 import app.ui.animateOffsetTask
 import app.ui.dateRangeTask
 import app.ui.forecastTask
-import app.weather.RepositoryHolder
 import androidx.compose.foundation.a_2 as Draw
 import androidx.compose.foundation.layout.a_2 as Padding
 import androidx.compose.foundation.layout.c_2 as Size
@@ -46,7 +47,10 @@ import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import nl.alterex.weekdot.core.AppSettings
 
 private fun Modifier.padding(horizontal: Float, vertical: Float): Modifier = Padding.i(this, horizontal, vertical)
@@ -64,13 +68,13 @@ private val fillSize: Modifier get() = Size.c
 @Composable
 private fun palette(): WeekdotColors = AppTheme.LocalColorScheme.current as WeekdotColors
 
-/** The events of [days] days from [start] by day; read again when the repository's revision or the settings change. */
+/** The events of [days] days from [start] by day, read off the main thread again when the repository's revision or the settings change. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun eventsByDay(start: LocalDate, days: Int, revision: Int, settings: AppSettings): Map<LocalDate, List<EventItem>> =
-    remember(start, days, revision, settings) {
-        RepositoryHolder.repo.getEventsByDay(start, days) as Map<LocalDate, List<EventItem>>
-    }
+    produceState(emptyMap<LocalDate, List<EventItem>>(), listOf(start, days, revision), settings) {
+        value = withContext(Dispatchers.IO, LoadDayContinuation(start, days, null) as suspend CoroutineScope.() -> Map<LocalDate, List<EventItem>>)
+    }.value
 
 /** The list view: the days from [date] for 60 days, each day with events under its header. */
 @Composable
