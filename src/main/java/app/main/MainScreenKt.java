@@ -1553,9 +1553,9 @@ public abstract class MainScreenKt {
         drawHeaderBar(period, modifier, composer, changed);
     }
 
-    /** The effects the app runs while the main content shows. */
+    /** The main screen under the name the app's root content calls it by. */
     public static final void AppEffects(AppSettings settings, n_2 composer, int changed) {
-        MainScreenParts.AppEffects(settings, composer, changed);
+        MainScreen(settings, composer, changed);
     }
 
     /** Where a new event on this day starts. */
@@ -1566,10 +1566,6 @@ public abstract class MainScreenKt {
     /** Saves the view shown as the last view. */
     public static final void updateViewSetting(CalendarPeriod view) {
         saveLastView(view);
-    }
-
-    public static n2.e_2 buildNetworkRequest(int[] capabilities, int[] transports) {
-        return createNetworkRequest(capabilities, transports);
     }
 
     // Rethrows a checked throwable without declaring it
