@@ -4,7 +4,7 @@ package n2;
 import android.net.NetworkRequest;
 
 /** Stand-in for WorkManager's NetworkRequestCompat: the network a piece of work needs. */
-public class e_2 {
+public final class e_2 {
 
     /** Log tag. */
     public static final String b = "NetworkRequestCompat";

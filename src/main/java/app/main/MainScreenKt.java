@@ -1576,16 +1576,4 @@ public abstract class MainScreenKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    /** The network request that needs every given capability and one of the given transports. */
-    public static network.IntPairs buildNetworkRequest(int[] capabilities, int[] transports) {
-        android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
-        for (int capability : capabilities) {
-            builder.addCapability(capability);
-        }
-        for (int transport : transports) {
-            builder.addTransportType(transport);
-        }
-        return new network.IntPairs(builder.build());
-    }
 }

@@ -67,7 +67,7 @@ public final class AboutSection implements T2.f_2 {
                 ThemeColors themeColors = this.colors;
                 Context appContext = this.context;
                 AppSettings appSettings = (AppSettings) this.settingsState;
-                SettingsComponents.SettingsSection(null, X.b_2.c(-1780611201, new CalendarSettingsContent(themeColors, appContext, appSettings, updateState, checking), composer), composer, 48, 1);
+                SettingsComponents.SettingsSection(null, X.b_2.c(-1780611201, new SettingsScreenLambda2((WeekdotColors) themeColors, appContext, appSettings, (androidx.compose.runtime.MutableState) updateState, (androidx.compose.runtime.MutableState) checking), composer), composer, 48, 1);
                 SettingsComponents.FooterText(Localization.localized("iCloud calendars: add them with the free app DAVx5 (CalDAV) and they appear here automatically."), composer, 0);
                 String aboutLabel = Localization.localized("About DAVx5");
                 long accent = themeColors.accent;

@@ -30,7 +30,7 @@ public final class ErrorMessageContent implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
         }
-        TextItem.text(ReminderLabels.describeReminderOffset(this.offset), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextItem.text(EventScreensKt.describeReminderOffset(this.offset), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -433,7 +433,7 @@ public final class RuleEditorContent implements T2.e_2 {
                     }
                     T2.a_2 callback = (T2.a_2) cachedValue3;
                     impl3.p(false);
-                    M.r0_2.e(callback, null, false, null, null, null, null, null, null, RuleDetailLambdas.ruleDetailLambda, impl3, 805306368, 510);
+                    M.r0_2.e(callback, null, false, null, null, null, null, null, null, RuleLambdas.ruleDetailLambda, impl3, 805306368, 510);
                 }
                 return G2.A_2.a;
             }

@@ -10,4 +10,7 @@ public abstract class RuleLambdas {
     public static final X.a_2 ruleEditLambda = new X.a_2(17095643, ButtonContentLambda.CANCEL_BUTTON_4, false);
     public static final X.a_2 ruleDeleteLambda = new X.a_2(1617896438, FieldLabelLambda.templateNameLabel, false);
     public static final X.a_2 ruleSaveLambda = new X.a_2(858923833, FieldLabelLambda.searchEventsLabel, false);
+
+    /** The templates screen's search field placeholder ("Search events"), under the name that screen uses. */
+    public static final X.a_2 placeholderLambda = ruleSaveLambda;
 }

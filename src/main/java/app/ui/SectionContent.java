@@ -147,9 +147,9 @@ public final class SectionContent implements T2.f_2 {
                                 if (subscription != null) {
                                     // A non-null subscription status takes priority over the
                                     // last-sync time.
-                                    subtitle = subscription.status;
+                                    subtitle = subscription.lastError;
                                     if (subtitle == null) {
-                                        long lastSync = subscription.lastSync;
+                                        long lastSync = subscription.lastRefresh;
                                         // A lastSync of 0 or less is treated as never synced and
                                         // leaves the subtitle null.
                                         if (lastSync > 0L) {
@@ -597,7 +597,7 @@ public final class SectionContent implements T2.f_2 {
                             // Created once and bound to this location state object. It is not
                             // rebuilt if a different state is passed later.
                             if (updater == empty) {
-                                updater = new StateSetter(17, locationState);
+                                updater = new EventEditAction(17, locationState);
                                 composerImpl.b0(updater);
                             }
                             T2.c_2 onValueChange = (T2.c_2) updater;

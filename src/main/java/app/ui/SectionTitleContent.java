@@ -36,7 +36,7 @@ public final class SectionTitleContent implements T2.e_2 {
             }
             default: {
                 int updatedFlags = P.e_2.X(this.flags | 1);
-                WelcomeScreen.WelcomeContent((T2.a_2) value, composer, updatedFlags);
+                OnboardingScreens.WelcomeContent((T2.a_2) value, composer, updatedFlags);
                 return G2.A_2.a;
             }
         }

@@ -229,7 +229,7 @@ public final class SettingsContent3 implements Function3 {
 
          Function1 onAllDayAlertSelected = (Function1) allDayCached;
          impl.p(false);
-         AppHelpers.OptionSelector(allDayAlertLabel, allDayAlerts, settings.defaultAllDayAlert, allDayAlertText, onAllDayAlertSelected, impl, 27696);
+         AppHelpers.OptionSelector(allDayAlertLabel, allDayAlerts, settings.defaultAllDayAlarmMinutes, allDayAlertText, onAllDayAlertSelected, impl, 27696);
          AppHelpers.SpacedDivider(impl, 0);
          String suggestLabel = CalendarScreenDecoder.localize("Suggest From Earlier Events");
          impl.R(-2125126289);

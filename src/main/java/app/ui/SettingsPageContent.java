@@ -6,7 +6,6 @@ import app.calendar.CalendarScreenDecoder;
 import app.datetime.RecurrenceSpec;
 import app.items.ItemContentLambda;
 import app.lambdas.KeyLambda;
-import app.lists.IndexedKeyLambda;
 import nl.alterex.weekdot.core.AppSettings;
 
 public final class SettingsPageContent implements T2.c_2 {
@@ -36,7 +35,7 @@ public final class SettingsPageContent implements T2.c_2 {
                 KeyLambda keyLambda = new KeyLambda(24);
                 List list = appSettings.hidden;
                 int size = list.size();
-                IndexedKeyLambda indexedKey = new IndexedKeyLambda(keyLambda, 14, list);
+                t.j0_2 indexedKey = new t.j0_2(keyLambda, 14, list);
                 ContentTypeLambda contentType = new ContentTypeLambda(0, list);
                 ItemContentLambda itemContent = new ItemContentLambda(3, list);
                 // The count is read once from list.size(), and the same list backs the key,

@@ -130,7 +130,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                     // The alerts handler takes no context, so it is built once and reused. The
                     // notifications handler below is rebuilt when the context changes.
                     if (onAlertsClick == empty) {
-                        onAlertsClick = new ActionFactory(4);
+                        onAlertsClick = new AppWorkers(4);
                         composerImpl.b0(onAlertsClick);
                     }
                     composerImpl.p(false);
@@ -142,7 +142,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                         boolean contextChanged = composerImpl.h(context);
                         Object onNotificationsClick = composerImpl.G();
                         if (contextChanged || onNotificationsClick == empty) {
-                            onNotificationsClick = new ContextNotifier(context, 10);
+                            onNotificationsClick = new ContextAction(context, 10);
                             composerImpl.b0(onNotificationsClick);
                         }
                         composerImpl.p(false);

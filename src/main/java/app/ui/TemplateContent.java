@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 
 import java.util.List;

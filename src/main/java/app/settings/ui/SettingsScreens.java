@@ -102,7 +102,6 @@ import modifier.Modifier3;
 import modifier.ModifierFactory;
 import modifier.VerticalAlignment;
 
-import network.IntPairs;
 
 import nl.alterex.weekdot.core.AppSettings;
 import nl.alterex.weekdot.core.EmojiRule;
@@ -336,16 +335,16 @@ public abstract class SettingsScreens {
 
     /**
      * Reads an int count, that many ints, then a second int count and that many ints. Below API
-     * 28, and for an empty array, an IntPairs holding null is returned without reading. A negative
+     * 28, and for an empty array, an n2.e_2 holding null is returned without reading. A negative
      * count throws NegativeArraySizeException and a short stream throws EOFException; both reach
      * the caller unchecked.
      */
-    public static final IntPairs deserializeIntPairs(byte[] bytes) {
+    public static final n2.e_2 deserializeIntPairs(byte[] bytes) {
         try {
             Intrinsics.checkNotNullParameter(bytes, "bytes");
             if (Build.VERSION.SDK_INT >= 28 && bytes.length != 0) {
                 ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
-                IntPairs result;
+                n2.e_2 result;
                 try {
                     ObjectInputStream objectStream = new ObjectInputStream(byteStream);
                     try {
@@ -376,7 +375,7 @@ public abstract class SettingsScreens {
                 CloseableKt.closeFinally(byteStream, null);
                 return result;
             }
-            return new IntPairs(null);
+            return new n2.e_2(null);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
