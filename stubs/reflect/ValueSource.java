@@ -2,5 +2,6 @@
 package reflect;
 
 /** A value read on each call: a lazy list's current item content. */
-public interface ValueSource extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface ValueSource extends kotlin.jvm.functions.Function0 {
 }

@@ -65,7 +65,7 @@ public final class SubscriptionUpdater implements Function1 {
                 // Rows are keyed by rule id through CalendarActions case 9.
                 t.j0_2 itemKey = new t.j0_2(ruleKey, 16, list);
                 ItemAccessor itemAccessor = new ItemAccessor(2, list);
-                ListItemContent itemContent = new ListItemContent(list, (P.b0_2) name, (WeekdotColors) color, 2);
+                EmojiListContent itemContent = new EmojiListContent(list, (P.b0_2) name, (WeekdotColors) color, 2);
                 rulesPage.b(size, itemKey, itemAccessor, new X.a_2(-632812321, itemContent, true));
                 return Unit.INSTANCE;
             default:

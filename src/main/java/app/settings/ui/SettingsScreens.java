@@ -1328,6 +1328,17 @@ public abstract class SettingsScreens {
         return result;
     }
 
+    /** WindowInsets.safeDrawing: the insets content keeps clear of, here the system bars (a composed padding factory). */
+    public static Object safeInsets(Composer composer) {
+        return new app.layout.M_2(0, 4);
+    }
+
+    /** windowInsetsPadding: pads the modifier by the given insets. */
+    @SuppressWarnings("rawtypes")
+    public static b0.q_2 insetsPadding(b0.q_2 modifier, Object insets) {
+        return b0.a_2.b(modifier, (kotlin.jvm.functions.Function3) insets);
+    }
+
     public static final File preferencesDataStoreFile(Context context, String name) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
