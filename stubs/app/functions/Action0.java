@@ -4,7 +4,7 @@ package app.functions;
  * Stands in for kotlin.jvm.functions.Function0 under a renamed alias whose invoke is run(); a real
  * Function0.
  */
-public interface Action0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Action0 extends functions.Action0 {
     Object run();
 
     @Override

@@ -73,7 +73,7 @@ public abstract class ComposableLambdaCache {
     public static final X.a_2 nameFieldLambda = titleWordLabelLambda;
     public static final X.a_2 urlFieldLambda = emojiLabelLambda;
     public static final X.a_2 smartHomeContent = homeyCardLambda;
-    public static final X.a_2 homeyContent = homeyInfoTextLambda;
+    public static final X.a_2 homeyContent = defaultFieldLabelLambda;
     public static final X.a_2 firstSectionHeader = smartHomeTextLambda;
     public static final X.a_2 secondSectionHeader = smartHomeIconLambda;
     public static final X.a_2 thirdSectionHeader = smartHomeButtonLambda;

@@ -20,7 +20,7 @@ import nl.alterex.weekdot.core.Subscription;
  * WeekdotColors in color. The default case holds a calendar list in subscription, WeekdotColors in
  * name and AppSettings in color.
  */
-public final class SubscriptionUpdater implements Function1 {
+public final class SubscriptionUpdater implements functions.ValueCallback {
     public final int caseId;
     public final Object name;
     public final Object subscription;
