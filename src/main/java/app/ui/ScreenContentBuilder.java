@@ -89,9 +89,9 @@ public final class ScreenContentBuilder implements T2.c_2 {
                 WeekdotColors context = (WeekdotColors) this.navigator;
                 SectionContent headerContent = new SectionContent(detail, draft, settings, context);
                 z.f_2.a(page, null, new X.a_2(1219470800, headerContent, true), 3);
-                EventFormContent formContent = new EventFormContent(draft, settings, 1);
+                EventFormContent2 formContent = new EventFormContent2(draft, settings, 1);
                 z.f_2.a(page, null, new X.a_2(244630969, formContent, true), 3);
-                EventFormContent formContentAlt = new EventFormContent(settings, draft, 3);
+                EventFormContent2 formContentAlt = new EventFormContent2(settings, draft, 3);
                 z.f_2.a(page, null, new X.a_2(413774744, formContentAlt, true), 3);
                 AlertsSectionContent alertsContent = new AlertsSectionContent(1, draft, context);
                 z.f_2.a(page, null, new X.a_2(582918519, alertsContent, true), 3);
