@@ -41,7 +41,7 @@ public abstract class ComposableLambdaCache {
         ButtonContentLambda homeyInfoText = ButtonContentLambda.HOMEY_INFO_TEXT;
         X.a_2 composableLambda5 = new X.a_2(1152686889, homeyInfoText, false);
         homeyInfoTextLambda = composableLambda5;
-        FieldLabelLambda defaultFieldLabel = FieldLabelLambda.emptyFieldLambda;
+        FieldLabelLambda defaultFieldLabel = FieldLabelLambda.dividerLambda;
         X.a_2 composableLambda6 = new X.a_2(-1404520985, defaultFieldLabel, false);
         defaultFieldLabelLambda = composableLambda6;
         ButtonContentLambda coloursText = ButtonContentLambda.COLOURS_TEXT;
