@@ -16,11 +16,11 @@ import nl.alterex.weekdot.core.AppSettings;
  * returns an edited AppSettings copy without touching state.
  */
 public final class EventEditAction implements T2.c_2 {
-    public final P.b0_2 state;
+    public final P.MutableState state;
 
     public final int invoke;
 
-    public EventEditAction(int invoke, P.b0_2 mutableState) {
+    public EventEditAction(int invoke, P.MutableState mutableState) {
         this.invoke = invoke;
         this.state = mutableState;
     }
@@ -28,7 +28,7 @@ public final class EventEditAction implements T2.c_2 {
     @Override
     public final Object d(Object obj) {
         Unit unit = Unit.INSTANCE;
-        P.b0_2 mutableState = this.state;
+        P.MutableState mutableState = this.state;
         switch (this.invoke) {
             // Unlike the other string cases, this one has no null check, so a null reaches
             // setValue unchanged.

@@ -13,7 +13,6 @@ import app.calendar.AppHelpers;
 import app.calendar.ModifierExtensions;
 import app.datetime.DateFormats;
 import app.datetime.EventItem;
-import app.datetime.TimeFormatter;
 import app.settings.ui.CalendarViews;
 import nl.alterex.weekdot.core.AppSettings;
 
@@ -186,7 +185,7 @@ public final class WeekTimelineContent implements T2.f_2 {
                 // The start time needs 0.9 hours of card height. The location line needs 1.4
                 // hours, a non-null location, and m0 returning false for it.
                 if (height >= 0.9f) {
-                    TimeFormatter timeFormatter = DateFormats.timeFormatter;
+                    DateFormats timeFormatter = DateFormats.INSTANCE;
                     M.t1_2.b(DateFormats.formatTimeMillis(event2.startMillis), null, i0.t_2.b(0.8f, textColor), e2.t_2.K(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 }
                 composer.p(false);
