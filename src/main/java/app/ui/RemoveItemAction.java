@@ -6,7 +6,6 @@ import app.settings.ui.SettingsScreens;
 import app.settings.SettingsStore;
 import app.weather.RepositoryHolder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import U2.Intrinsics;
 import nl.alterex.weekdot.core.EmojiRule;
 import nl.alterex.weekdot.core.HiddenEvent;
@@ -16,7 +15,7 @@ import nl.alterex.weekdot.core.HiddenEvent;
  * Any other kind saves an EmojiRule update. The payload must match the kind, or the cast throws
  * ClassCastException.
  */
-public final class RemoveItemAction implements Function0 {
+public final class RemoveItemAction implements T2.a_2 {
    public final Object payload;
    public final int kind;
 
@@ -26,7 +25,7 @@ public final class RemoveItemAction implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Object a() {
       switch(this.kind) {
       case 0: {
          SettingsStore store = RepositoryHolder.settings;
