@@ -9,7 +9,6 @@ import app.base.CoroutineUtils;
 import kotlin.Unit;
 import app.calendar.AppHelpers;
 import app.functions.Action0;
-import app.layout.CardScope;
 import nl.alterex.weekdot.widget.Widgets;
 
 // action selects which link or system screen is opened.
@@ -29,12 +28,12 @@ public final class ActionLambda implements Action0 {
      * This constructor stores only the Context and fixes action 12. The other constructor, with
      * the arguments in the opposite order, fixes action 1.
      */
-    public ActionLambda(Context context, CardScope cardScope) {
+    public ActionLambda(Context context, y.z_2 cardScope) {
         this.action = 12;
         this.context = context;
     }
 
-    public ActionLambda(CardScope cardScope, Context context) {
+    public ActionLambda(y.z_2 cardScope, Context context) {
         this.action = 1;
         this.context = context;
     }
