@@ -9,7 +9,6 @@ import app.base.CoroutineUtils;
 import kotlin.Unit;
 import app.calendar.AppHelpers;
 import app.functions.Action0;
-import app.layout.CardScope;
 import nl.alterex.weekdot.widget.Widgets;
 
 // action selects which link or system screen is opened.
