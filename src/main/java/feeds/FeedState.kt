@@ -1,6 +1,4 @@
 package feeds
 
-import app.homey.Feed
-
-/** The discover screen's name for a catalogue feed ([Feed]). */
-typealias FeedState = Feed
+/** A catalogue feed as the discover screen builds it: the app's [app.homey.Feed]. */
+typealias FeedState = app.homey.Feed

@@ -124,11 +124,11 @@ fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) 
 
 /** A coroutine scope for callbacks, cancelled when the calling group leaves the composition. */
 @Composable
-fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {
+fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): k3.c_2 {
     val composer = currentComposer
     return remember {
-        CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(getContext(), composer))
-    }.coroutineScope
+        CompositionScopedCoroutineScopeCanceller(k3.c_2(createCompositionCoroutineScope(getContext(), composer).coroutineContext))
+    }.coroutineScope as k3.c_2
 }
 
 /** A scope in the composition's effect context plus [coroutineContext], with a job of its own. */

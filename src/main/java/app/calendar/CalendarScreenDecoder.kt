@@ -23,6 +23,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.work.impl.WorkDatabase
 import app.homey.FeedCatalog
+import app.ui.MessageHost
+import app.ui.SubscriptionListContent2
+import app.ui.SubscriptionPageContent
+import app.ui.ResetFlagAction
 import feeds.FeedState
 import java.net.URLEncoder
 import java.util.Locale
@@ -55,7 +59,7 @@ fun CalendarsScreen(settings: AppSettings) {
     val showManualSub = remember { mutableStateOf(false) }
     TopAppBar(
         title = localize("Calendars"),
-        onClose = {},
+        onClose = { MessageHost.dismissMessage() },
         content = SubscriptionListContent2(allCalendars, settings, editing, notifier, context, scope, showNewCal, showManualSub),
     )
     // A non-null value means the edit dialog is open, and dismissing it clears the value.
@@ -74,7 +78,7 @@ fun CalendarsScreen(settings: AppSettings) {
     // The dialog opens either manually with an empty URL or when a pending subscription URL
     // arrives, which is then used as the prefill.
     if (showManualSub.value || subscribePrefill != null) {
-        SubscribeDialog(url = subscribePrefill ?: "", name = "", onDone = { showManualSub.value = false })
+        SubscribeDialog(url = subscribePrefill ?: "", name = "", onDone = { ResetFlagAction(1, showManualSub).a() })
     }
 }
 
@@ -87,7 +91,7 @@ fun DrawContentBox(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
 fun HiddenEventsSetting(settings: AppSettings) {
     TopAppBar(
         title = localize("Hidden Events"),
-        onClose = {},
+        onClose = { MessageHost.dismissMessage() },
         content = SettingsScreenLambda(settings),
     )
 }
@@ -348,7 +352,7 @@ fun DiscoverScreen(settings: AppSettings) {
 
     TopAppBar(
         title = localize("Discover Calendars"),
-        onClose = {},
+        onClose = { MessageHost.dismissMessage() },
         content = SubscriptionPageContent(country, feeds, settings, prefill, notifier),
     )
 

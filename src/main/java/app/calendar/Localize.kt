@@ -1,6 +1,9 @@
 package app.calendar
 
+import androidx.compose.runtime.Composable
+import app.datetime.CalendarInfo
 import model.Translations
+import nl.alterex.weekdot.core.AppSettings
 
 /** Looks up the translation of [key] and fills in iOS-style %d / %@ placeholders. */
 fun localize(key: String, vararg args: Any?): String {
@@ -37,6 +40,56 @@ object CalendarScreenDecoder {
 
     @JvmStatic
     fun formattedText(key: String, args: Array<Any?>): String = app.calendar.localize(key, *args)
+
+    @JvmStatic
+    @Composable
+    fun CalendarsScreen(settings: AppSettings) = app.calendar.CalendarsScreen(settings)
+
+    /** [CalendarsScreen] under the name its restart callback uses. */
+    @JvmStatic
+    @Composable
+    fun CalendarScreen(settings: AppSettings) = app.calendar.CalendarsScreen(settings)
+
+    @JvmStatic
+    @Composable
+    fun DiscoverScreen(settings: AppSettings) = app.calendar.DiscoverScreen(settings)
+
+    /** [DiscoverScreen] under the name its restart callback uses. */
+    @JvmStatic
+    @Composable
+    fun CalendarHeader(settings: AppSettings) = app.calendar.DiscoverScreen(settings)
+
+    /** [HiddenEventsSetting] under the name the screen router uses. */
+    @JvmStatic
+    @Composable
+    fun HiddenEventsScreen(settings: AppSettings) = HiddenEventsSetting(settings)
+
+    /** [HiddenEventsSetting] under the name its restart callback uses. */
+    @JvmStatic
+    @Composable
+    fun CalendarContent(settings: AppSettings) = HiddenEventsSetting(settings)
+
+    @JvmStatic
+    @Composable
+    fun CalendarRow(calendar: CalendarInfo, settings: AppSettings, onClick: T2.a_2) =
+        app.calendar.CalendarRow(calendar, settings, onClick)
+
+    @JvmStatic
+    @Composable
+    fun InfoRow(title: String, value: String, onClick: T2.a_2?) = app.calendar.InfoRow(title, value, onClick)
+
+    @JvmStatic
+    @Composable
+    fun MessageDialog(
+        title: String,
+        message: String?,
+        confirmText: String,
+        onConfirm: T2.a_2,
+        destructive: Boolean = false,
+        content: T2.e_2? = null,
+        onDismiss: T2.a_2,
+        icon: T2.e_2? = null,
+    ) = app.calendar.MessageDialog(title, message, confirmText, onConfirm, destructive, content, onDismiss, icon)
 }
 
 /** [localize] under the name the reminder receiver calls it by. */

@@ -14,6 +14,8 @@ import textkit.StringUtils;
 public final class CalendarInfo {
    public final long id;
    public final String title;
+   /** title under the name the calendar editor reads. */
+   public final String name;
    public final int color;
    public final String accountName;
    public final String accountType;
@@ -25,6 +27,8 @@ public final class CalendarInfo {
    /** isDaystack under the names the other callers read: the calendar is the app's own. */
    public final boolean isWeekdot;
    public final boolean isAppCalendar;
+   /** isDaystack under the calendar editor's name: the app keeps this calendar, so it can rename and delete it. */
+   public final boolean isSynced;
    /** Alerts are on by default for the app's own calendars. */
    public final boolean remindersByDefault;
    public final String feedUrl;
@@ -34,6 +38,7 @@ public final class CalendarInfo {
       super();
       this.id = id;
       this.title = title;
+      this.name = title;
       this.color = color;
       this.accountName = accountName;
       this.accountType = accountType;
@@ -43,6 +48,7 @@ public final class CalendarInfo {
       this.isDaystack = isDaystack;
       this.isWeekdot = isDaystack;
       this.isAppCalendar = isDaystack;
+      this.isSynced = isDaystack;
       this.remindersByDefault = isDaystack;
       this.feedUrl = feedUrl;
       this.isPrimary = isPrimary;

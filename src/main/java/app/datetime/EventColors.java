@@ -12,7 +12,10 @@ public final class EventColors {
    /**
     * Twelve "#RRGGBB" strings, each accepted by parseColor.
     */
-   public static final List colorPalette = ArraysKt2.asList(new String[]{"#E8352F", "#FF9500", "#FFCC00", "#34C759", "#00C7BE", "#30B0C7", "#0A84FF", "#5856D6", "#AF52DE", "#FF2D55", "#A2845E", "#8E8E93"});
+   public static final List<String> colorPalette = ArraysKt2.asList(new String[]{"#E8352F", "#FF9500", "#FFCC00", "#34C759", "#00C7BE", "#30B0C7", "#0A84FF", "#5856D6", "#AF52DE", "#FF2D55", "#A2845E", "#8E8E93"});
+
+   /** colorPalette under the name the calendar and rule editors read. */
+   public static final List<String> palette = colorPalette;
 
    // Weighted brightness of the RGB channels; above 165 counts as a light color.
    public static final boolean isLightColor(int color) {
@@ -20,6 +23,11 @@ public final class EventColors {
       // it counts as light.
       double brightness = (color & 0xff) * 0.114 + ((color >> 8 & 0xff) * 0.587 + (color >> 16 & 0xff) * 0.299);
       return brightness > 165.0;
+   }
+
+   /** parseColor under the name the calendar editor calls. */
+   public static final int parseHexColor(String hex, int fallback) {
+      return parseColor(hex, fallback);
    }
 
    // Parses a hex color with or without a leading '#', returning the fallback when blank or invalid.

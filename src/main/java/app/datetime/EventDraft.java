@@ -24,6 +24,8 @@ public final class EventDraft {
    public final RecurrenceSpec recurrence;
    public List alarms;
    public final boolean free;
+   /** free under the name the editor's show-as picker reads. */
+   public final Boolean availabilityFree;
    public final String emoji;
 
    // Bits in defaults replace the matching arguments with their default values.
@@ -56,6 +58,7 @@ public final class EventDraft {
       this.alarms = alarms;
       this.free = free;
       this.emoji = emoji;
+      this.availabilityFree = free;
    }
 
    /** copy under the name the other callers use. */

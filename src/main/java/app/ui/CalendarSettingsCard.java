@@ -136,7 +136,7 @@ public final class CalendarSettingsCard implements Function3 {
                     rememberedValue5 = new SectionKt(11, state2);
                     composer2.b0(rememberedValue5);
                 }
-                Function1 onEmojiChanged = (Function1) rememberedValue5;
+                T2.c_2 onEmojiChanged = (T2.c_2) rememberedValue5;
                 composer2.p(false);
 
                 EventScreensKt.PlaceholderTextField(0, 4, composer2, onEmojiChanged, str2, string2, false);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.AppGraph;
+import app.weather.RepositoryHolder;
 import common.Localization;
 import app.homey.CalendarRepository;
 
@@ -31,8 +31,8 @@ public final class SaveCalendarJob extends M2.i_2 implements T2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         G2.a_2.e(obj);
-        CalendarRepository repository = AppGraph.repo;
-        // The job ends with an exception when AppGraph.repo has not been set. throw null covers
+        CalendarRepository repository = RepositoryHolder.repo;
+        // The job ends with an exception when RepositoryHolder.repo has not been set. throw null covers
         // U2.j.j returning.
         if (repository == null) {
             U2.j.j("repo");

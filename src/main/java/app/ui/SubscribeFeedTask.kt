@@ -6,6 +6,8 @@ import app.calendar.CalendarScreenDecoder
 import app.datetime.EventColors
 import app.homey.AddSubscriptionJob
 import app.weather.RepositoryHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nl.alterex.weekdot.sync.SyncWorker
@@ -20,11 +22,12 @@ suspend fun subscribeFeedTask(
     errorMessage: MutableState<String?>,
 ) {
     val finalUrl = if (url.value.isBlank()) title.value.substringAfter("://", title.value).removeSuffix("/") else url.value
-    val error = withContext(Dispatchers.IO) {
+    val error = withContext(
+        Dispatchers.IO,
         // Masking the sign bit keeps the hash non-negative, so one title always maps to the same
         // palette colour.
-        AddSubscriptionJob(RepositoryHolder.feeds, title.value, finalUrl, EventColors.colorPalette[(title.value.hashCode() and 0x7fffffff) % EventColors.colorPalette.size], "url")
-    }
+        AddSubscriptionJob(RepositoryHolder.feeds, title.value, finalUrl, EventColors.colorPalette[(title.value.hashCode() and 0x7fffffff) % EventColors.colorPalette.size], "url", null) as suspend CoroutineScope.() -> String?
+    )
     loading.value = false
     if (error == null) {
         RepositoryHolder.repo.notifyDataChanged()
@@ -32,4 +35,21 @@ suspend fun subscribeFeedTask(
         MessageHost.showMessage(CalendarScreenDecoder.localize("Subscribed"))
         onDone()
     } else errorMessage.value = error
+}
+
+/** [subscribeFeedTask] as the coroutine body the subscribe button launches. */
+class SubscribeFeedTask(
+    private val context: Context,
+    private val onDone: () -> Unit,
+    private val url: P.b0_2<String>,
+    private val title: P.b0_2<String>,
+    private val loading: P.b0_2<Boolean>,
+    private val errorMessage: P.b0_2<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = subscribeFeedTask(
+        context, onDone, url as MutableState<String>, title as MutableState<String>,
+        loading as MutableState<Boolean>, errorMessage as MutableState<String?>,
+    )
 }

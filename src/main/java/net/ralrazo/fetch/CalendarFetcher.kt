@@ -20,9 +20,19 @@ class CalendarFetcher {
     var first: Any? = null
     var second: Any? = null
 
+    /** The calendar repository the feed calendars are written to (first, for the feeds fetcher). */
+    @JvmField
+    var processor: Any? = null
+
+    /** The settings store the subscriptions are kept in (second, for the feeds fetcher). */
+    @JvmField
+    var source: Any? = null
+
     constructor(first: Any?, second: Any?) {
         this.first = first
         this.second = second
+        processor = first
+        source = second
     }
 
     constructor(processor: Processor, workTaskExecutor: WorkTaskExecutor) {
@@ -102,6 +112,11 @@ class CalendarFetcher {
     }
 
     companion object {
+        /** [fetchCalendar] as the subscription jobs call it. */
+        @JvmStatic
+        fun fetchCalendar(fetcher: CalendarFetcher, url: String): List<*>? = fetcher.fetchCalendar(url)
+
+        @JvmStatic
         fun normalizeUrl(link: String): String? {
             val trimmed = link.trim()
             if (trimmed.isEmpty()) return null

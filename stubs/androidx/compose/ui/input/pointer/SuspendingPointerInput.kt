@@ -11,8 +11,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-/** The changes of one pointer event. */
-class PointerEvent(val changes: List<PointerInputChange>)
+/** The changes of one pointer event; a and b are the changes and the type bits (0x02 press, 0x04 release, 0x01 move) under their shrunk names. */
+class PointerEvent(val changes: List<PointerInputChange>) {
+    val a get() = changes
+
+    val b: Int
+        get() = if (changes.any { it.d && !it.h }) 0x02 else if (changes.any { !it.d && it.h }) 0x04 else 0x01
+}
 
 /** Reads pointer events one by one. */
 interface AwaitPointerEventScope : Density {

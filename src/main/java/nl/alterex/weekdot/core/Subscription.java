@@ -112,6 +112,12 @@ public final class Subscription {
         this.kind = kind;
     }
 
+    /** copy under the name the subscription editor calls. */
+    public static Subscription copy$default(Subscription subscription, String name, String colorHex, long calendarId,
+            long lastRefresh, String lastError, int count, int mask) {
+        return copy(subscription, name, colorHex, calendarId, lastRefresh, lastError, count, mask);
+    }
+
     /* Copies the subscription; every bit set in mask keeps the original value of that field. */
     public static Subscription copy(Subscription subscription, String name, String colorHex, long calendarId,
             long lastRefresh, String lastError, int count, int mask) {
