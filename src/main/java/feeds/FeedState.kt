@@ -1,4 +1,6 @@
 package feeds
 
-/** A catalogue feed as the discover screen builds it: the app's [app.homey.Feed]. */
-typealias FeedState = app.homey.Feed
+import app.homey.Feed
+
+/** The discover screen's name for a catalogue feed ([Feed]). */
+typealias FeedState = Feed
