@@ -14,7 +14,7 @@ public final class EventColors {
     */
    public static final List<String> colorPalette = ArraysKt2.asList(new String[]{"#E8352F", "#FF9500", "#FFCC00", "#34C759", "#00C7BE", "#30B0C7", "#0A84FF", "#5856D6", "#AF52DE", "#FF2D55", "#A2845E", "#8E8E93"});
 
-   /** colorPalette under the name the calendar and rule editors read. */
+   /** colorPalette and parseColor under the names the editor and the details use. */
    public static final List<String> palette = colorPalette;
 
    // Weighted brightness of the RGB channels; above 165 counts as a light color.
@@ -23,11 +23,6 @@ public final class EventColors {
       // it counts as light.
       double brightness = (color & 0xff) * 0.114 + ((color >> 8 & 0xff) * 0.587 + (color >> 16 & 0xff) * 0.299);
       return brightness > 165.0;
-   }
-
-   /** parseColor under the name the calendar editor calls. */
-   public static final int parseHexColor(String hex, int fallback) {
-      return parseColor(hex, fallback);
    }
 
    // Parses a hex color with or without a leading '#', returning the fallback when blank or invalid.
@@ -56,5 +51,13 @@ public final class EventColors {
       }
 
       return result;
+   }
+
+   public static int colorFor(String hex, int fallback) {
+      return parseColor(hex, fallback);
+   }
+
+   public static int parseHexColor(String hex, int fallback) {
+      return parseColor(hex, fallback);
    }
 }

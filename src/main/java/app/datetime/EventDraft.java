@@ -24,8 +24,8 @@ public final class EventDraft {
    public final RecurrenceSpec recurrence;
    public List alarms;
    public final boolean free;
-   /** free under the name the editor's show-as picker reads. */
-   public final Boolean availabilityFree;
+   /** free under the name the editor reads. */
+   public final boolean availabilityFree;
    public final String emoji;
 
    // Bits in defaults replace the matching arguments with their default values.
@@ -57,8 +57,8 @@ public final class EventDraft {
       this.recurrence = recurrence;
       this.alarms = alarms;
       this.free = free;
-      this.emoji = emoji;
       this.availabilityFree = free;
+      this.emoji = emoji;
    }
 
    /** copy under the name the other callers use. */
