@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyListScopeImpl
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextLook
 import androidx.compose.material3.ButtonBox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTextField
@@ -266,12 +265,6 @@ fun CountryHeader(country: P.b0_2<String>) {
             DropdownMenuItem({ Label(FeedCatalog.countryName(code)) }, { country.setValue(code); open.value = false }, b0.n_2.a, null, null, true)
         }
     }
-}
-
-/** A spinner while [busy] holds true. */
-@Composable
-fun BusyIndicator(busy: P.b0_2<Boolean>) {
-    if (busy.value == true) CircularProgressIndicator(SizeModifier.exact(20f, 20f), LocalContextNotifier.current.accent, 2f)
 }
 
 /** The add mark of a catalogue feed that is not subscribed yet. */

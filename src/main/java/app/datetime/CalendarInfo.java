@@ -14,8 +14,6 @@ import textkit.StringUtils;
 public final class CalendarInfo {
    public final long id;
    public final String title;
-   /** title under the name the calendar editor reads. */
-   public final String name;
    public final int color;
    public final String accountName;
    public final String accountType;
@@ -43,7 +41,6 @@ public final class CalendarInfo {
       super();
       this.id = id;
       this.title = title;
-      this.name = title;
       this.color = color;
       this.accountName = accountName;
       this.accountType = accountType;
