@@ -5,7 +5,6 @@ import androidx.compose.foundation.BackgroundModifier
 import androidx.compose.foundation.BorderModifier
 import androidx.compose.foundation.ClickableModifier
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingModifier
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.SizeModifier
@@ -14,10 +13,9 @@ import androidx.compose.foundation.lazy.LazyListScopeImpl
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextLook
 import androidx.compose.material3.ButtonBox
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTextField
 import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -40,14 +38,8 @@ import app.weather.RepositoryHolder
 import kotlinx.coroutines.launch
 import nl.alterex.weekdot.core.AppSettings
 import nl.alterex.weekdot.core.Subscription
-import screens.LocalContextNotifier
 
 private val danger = Colors.fromArgb(0xFFE8352F.toInt())
-
-/** The calendar screens' scaffold: [AppHelpers.TopAppBar] with a back action over a lazy page. */
-@Composable
-fun TopAppBar(title: String, onClose: () -> Unit, content: T2.c_2) =
-    AppHelpers.TopAppBar(title, { onClose() }, null, content, currentComposer, 0, 4)
 
 /** The new-calendar dialog's save: closes the dialog and creates the calendar in the background. */
 fun createCalendar(scope: k3.c_2, showNewCal: MutableState<Boolean>, name: String?, color: String) {
@@ -193,41 +185,31 @@ fun SubscribeFields(urlField: MutableState<String>, nameField: MutableState<Stri
 fun SettingsScreenLambda(settings: AppSettings) = T2.c_2 { page ->
     val events = settings.hiddenEvents
     (page as LazyListScopeImpl).items(events.size) { index ->
-        AppHelpers.ColumnContainer(null, X.b_2.c(-1190854361, InviteesSection(2, events[index]), currentComposer), currentComposer, 48, 1)
+        ColumnContainer { InviteesSection(2, events[index]).invoke(this, currentComposer, 0) }
     }
 }
 
 /** A calendar in the calendars list: its colour and name and a visibility switch; a tap on it calls [onClick]. */
 @Composable
 fun CalendarRow(calendar: CalendarInfo, settings: AppSettings, onClick: T2.a_2) {
-    val colors = LocalContextNotifier.current
-    Row(
-        ClickableModifier(true, { onClick.a() }).then(PaddingModifier(16f, 8f, 16f, 8f, false)),
-        verticalAlignment = b0.b_2.n,
-    ) {
-        Spacer(SizeModifier.exact(12f, 12f).then(BackgroundModifier(Colors.fromArgb(calendar.color), D.e_2.a)))
-        Label(calendar.title ?: "", colors.text, modifier = PaddingModifier(12f, 0f, 12f, 0f, false).weight(1f))
-        Switch(calendar.id !in settings.hiddenCalendarIds, { setCalendarVisible(calendar, it) }, b0.n_2.a, true, null)
-    }
+    SettingsRow(calendar.title ?: "", leading = { ColorCircle(Colors.fromArgb(calendar.color), 12f) }, onClick = { onClick.a() }, trailing = {
+        Switch(calendar.id !in settings.hiddenCalendarIds, { setCalendarVisible(calendar, it) }, b0.n_2.a, true, SwitchColors(Colors.WHITE, palette().accent, Colors.WHITE))
+    })
 }
 
 /** A label and its value in a row; a tap calls [onClick]. */
 @Composable
-fun InfoRow(title: String, value: String, onClick: T2.a_2?) {
-    val colors = LocalContextNotifier.current
-    Row(Modifier.of(onClick?.let { ClickableModifier(true, { it.a() }) }).then(PaddingModifier(16f, 12f, 16f, 12f, false))) {
-        Label(title, colors.text, modifier = b0.n_2.a.weight(1f))
-        Label(value, colors.secondary)
-    }
-}
+fun InfoRow(title: String, value: String, onClick: T2.a_2?) =
+    SettingsRow(title, value, onClick = onClick?.let { action -> { action.a() } })
 
 /** A card of the calendars screen: [calendars] under [title]; a tap on one opens its editor. */
 @Composable
 fun CalendarGroup(title: String, calendars: List<CalendarInfo>, settings: AppSettings, editing: P.b0_2<CalendarInfo?>, colors: WeekdotColors) {
-    Column(PaddingModifier(16f, 8f, 16f, 8f, false)) {
-        Label(title, colors.secondary, modifier = PaddingModifier(16f, 8f, 16f, 4f, false))
-        Column(FillElement(true, false, 1f).then(BackgroundModifier(colors.card, D.e_2.b(12f)))) {
-            for (calendar in calendars) CalendarRow(calendar, settings) { editing.setValue(calendar) }
+    SectionHeader(title)
+    ColumnContainer {
+        calendars.forEachIndexed { index, calendar ->
+            if (index > 0) SpacedDivider()
+            CalendarRow(calendar, settings) { editing.setValue(calendar) }
         }
     }
 }
@@ -235,17 +217,12 @@ fun CalendarGroup(title: String, calendars: List<CalendarInfo>, settings: AppSet
 /** A card of the alerts screen: [calendars] of one provider, each with its alerts switch. */
 @Composable
 fun AlertCalendarGroup(provider: String, calendars: List<CalendarInfo>, settings: AppSettings) {
-    val colors = LocalContextNotifier.current
-    Column(PaddingModifier(16f, 8f, 16f, 8f, false)) {
-        Label(provider, colors.secondary, modifier = PaddingModifier(16f, 8f, 16f, 4f, false))
-        Column(FillElement(true, false, 1f).then(BackgroundModifier(colors.card, D.e_2.b(12f)))) {
-            for (calendar in calendars) {
-                Row(PaddingModifier(16f, 8f, 16f, 8f, false), verticalAlignment = b0.b_2.n) {
-                    Label(calendar.title ?: "", colors.text, modifier = b0.n_2.a.weight(1f))
-                    Switch(settings.alertsEnabled(calendar.id, calendar.remindersByDefault), {
-                        RepositoryHolder.settings.k(ToggleDaySettingAction(calendar.id, it))
-                    }, b0.n_2.a, true, null)
-                }
+    SectionHeader(provider)
+    ColumnContainer {
+        calendars.forEachIndexed { index, calendar ->
+            if (index > 0) SpacedDivider()
+            ToggleRow(calendar.title ?: "", settings.alertsEnabled(calendar.id, calendar.remindersByDefault)) {
+                RepositoryHolder.settings.k(ToggleDaySettingAction(calendar.id, it))
             }
         }
     }
@@ -253,17 +230,9 @@ fun AlertCalendarGroup(provider: String, calendars: List<CalendarInfo>, settings
 
 /** The discover page's header: the country whose feeds are listed; a tap picks another. */
 @Composable
-fun CountryHeader(country: P.b0_2<String>) {
-    val colors = LocalContextNotifier.current
-    val open = remember { mutableStateOf(false) }
-    Row(ClickableModifier(true, { open.value = true }).then(PaddingModifier(32f, 12f, 32f, 12f, false))) {
-        Label(localize("Country"), colors.text, modifier = b0.n_2.a.weight(1f))
-        Label(FeedCatalog.countryName(country.value), colors.accent)
-    }
-    DropdownMenu(open.value, { open.value = false }, b0.n_2.a) {
-        for (code in FeedCatalog.supportedCountries()) {
-            DropdownMenuItem({ Label(FeedCatalog.countryName(code)) }, { country.setValue(code); open.value = false }, b0.n_2.a, null, null, true)
-        }
+fun CountryHeader(country: P.b0_2<String>) = ColumnContainer {
+    OptionSelector(localize("Country"), FeedCatalog.supportedCountries(), country.value, { FeedCatalog.countryName(it as String) }) {
+        country.setValue(it as String)
     }
 }
 
