@@ -25,6 +25,8 @@ public final class CalendarInfo {
    /** isDaystack under the names the other callers read: the calendar is the app's own. */
    public final boolean isWeekdot;
    public final boolean isAppCalendar;
+   /** isDaystack under the calendar editor's name: the app keeps this calendar, so it can rename and delete it. */
+   public final boolean isSynced;
    /** Alerts are on by default for the app's own calendars. */
    public final boolean remindersByDefault;
    public final String feedUrl;
@@ -48,6 +50,7 @@ public final class CalendarInfo {
       this.isDaystack = isDaystack;
       this.isWeekdot = isDaystack;
       this.isAppCalendar = isDaystack;
+      this.isSynced = isDaystack;
       this.remindersByDefault = isDaystack;
       this.feedUrl = feedUrl;
       this.name = title;
