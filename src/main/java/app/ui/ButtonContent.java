@@ -10,6 +10,11 @@ public final class ButtonContent implements T2.f_2 {
     public final int kind;
     public final WeekdotColors colors;
 
+    /** The same content for a palette read as CalendarColors (every palette is a WeekdotColors). */
+    public ButtonContent(CalendarColors colors, int kind) {
+        this((WeekdotColors) colors, kind);
+    }
+
     public ButtonContent(WeekdotColors colors, int kind) {
         this.kind = kind;
         this.colors = colors;

@@ -112,7 +112,7 @@ public final class HomeySelector implements Function3 {
 
             Function0 onClick = (Function0) cached;
             impl.p(false);
-            AppHelpers.SettingsRow(name, checkmark, info.detail, null, null, false, onClick, null, impl, 0, 184);
+            AppHelpers.SettingsRow(name, checkmark, info.platform, null, null, false, onClick, null, impl, 0, 184);
             index = nextIndex;
          }
 

@@ -4,6 +4,8 @@ import java.time.LocalDate;
 
 public abstract class MessageHost {
     public static final Z.t_2 messageQueue = new Z.t_2();
+    /** The screen queue under the name the sync actions read it by. */
+    public static final Z.t_2 messages = messageQueue;
     public static final P.i0_2 selectedDateState;
     public static final P.i0_2 messageState;
 

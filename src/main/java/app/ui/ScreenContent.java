@@ -1,13 +1,15 @@
 package app.ui;
 
 import app.datetime.CalendarInfo;
+import app.main.MainScreenKt;
+import nl.alterex.weekdot.core.AppSettings;
 
 /**
  * Two renderers chosen by kind. Kind 0 draws a calendar colour swatch and needs payload to be a
  * CalendarInfo. Any other kind draws a switch and needs payload to be a T2.c_2 callback. A
  * mismatched payload fails its cast.
  */
-public final class ScreenContent implements T2.e_2 {
+public final class ScreenContent implements T2.e_2, T2.g {
 
     public final int kind;
     public final boolean checked;
@@ -17,6 +19,22 @@ public final class ScreenContent implements T2.e_2 {
         this.kind = kind;
         this.checked = checked;
         this.payload = payload;
+    }
+
+    /** Kind 2: the content of the screens' AnimatedContent, the main screen or the routed one (payload: settings). */
+    public ScreenContent(CalendarColors colors, AppSettings settings) {
+        this(2, settings, false);
+    }
+
+    @Override
+    public final Object c(Object scope, Object screen, Object composer, Object changed) {
+        AppSettings settings = (AppSettings) this.payload;
+        if (screen == null) {
+            MainScreenKt.MainScreen(settings, (P.n_2) composer, 0);
+        } else {
+            OnboardingScreens.ScreenRouter((UiEvent) screen, settings, (P.n_2) composer, 0);
+        }
+        return G2.A_2.a;
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import nl.alterex.weekdot.core.AppSettings;
 
 import app.calendar.AppHelpers;
@@ -17,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  * receives, so newer settings need a new instance.
  */
 public final class SyncSection implements Function3 {
-    public final k3.c_2 scope;
-    public final CalendarColors state;
+    public final k3.CoroutineContextHolder scope;
+    public final WeekdotColors state;
     public final Context context;
     public final P.b0_2 flag;
     public final HomeyRepository repo;
@@ -29,7 +31,7 @@ public final class SyncSection implements Function3 {
     public final P.b0_2 linkedFlag;
     public final AppSettings settings;
 
-    public SyncSection(CalendarColors calendarColors, Context context, k3.c_2 coroutineScope, P.b0_2 mutableState, HomeyRepository homeyRepository, P.b0_2 mutableState2, P.b0_2 mutableState3, P.b0_2 mutableState4, P.b0_2 mutableState5, P.b0_2 mutableState6, AppSettings appSettings) {
+    public SyncSection(WeekdotColors calendarColors, Context context, k3.CoroutineContextHolder coroutineScope, P.b0_2 mutableState, HomeyRepository homeyRepository, P.b0_2 mutableState2, P.b0_2 mutableState3, P.b0_2 mutableState4, P.b0_2 mutableState5, P.b0_2 mutableState6, AppSettings appSettings) {
         this.scope = coroutineScope;
         this.state = calendarColors;
         this.context = context;
@@ -60,7 +62,8 @@ public final class SyncSection implements Function3 {
         // The status card gets the colors, context, scope, repository and the six states in this
         // order. Because it holds the same state objects, any change it makes is seen wherever
         // those states are read.
-        AppHelpers.ColumnContainer(null, X.b_2.c(-1215213153, new SyncStatusCard(this.state, this.context, this.scope, this.flag, this.repo, this.homeyFlag, this.calendarFlag, this.syncFlag, this.linkFlag, this.linkedFlag), composer), composer, 48, 1);
+        AppHelpers.ColumnContainer(null, X.b_2.c(-1215213153, new SyncStatusCard(this.state, this.context, this.scope, (MutableState) this.flag, this.repo, (MutableState) this.homeyFlag,
+                (MutableState) this.calendarFlag, (MutableState) this.syncFlag, (MutableState) this.linkFlag, (MutableState) this.linkedFlag), composer), composer, 48, 1);
         AppHelpers.SectionHeader(CalendarScreenDecoder.localize("Calendars Sent to Homey"), composer, 0);
         // EventFormContent receives the captured settings and the repository unchanged.
         AppHelpers.ColumnContainer(null, X.b_2.c(1657271766, new EventFormContent(this.settings, 1, this.repo), composer), composer, 48, 1);
