@@ -39,7 +39,7 @@ import app.ui.WeekdotColors
 
 /** The palette the theme provides. */
 @Composable
-private fun palette(): WeekdotColors = AppTheme.localColorScheme.current as WeekdotColors
+fun palette(): WeekdotColors = AppTheme.localColorScheme.current as WeekdotColors
 
 private val fillWidth get() = FillElement(true, false, 1f)
 
