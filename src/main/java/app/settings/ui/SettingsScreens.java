@@ -360,7 +360,7 @@ public abstract class SettingsScreens {
                             second[index] = objectStream.readInt();
                         }
                         // Note the order: the array read second is passed as the first argument.
-                        result = MainScreenKt.buildNetworkRequest(second, first);
+                        result = MainScreenKt.createNetworkRequest(second, first);
                     } catch (Throwable error) {
                         // closeFinally closes the stream without letting a failing close hide this
                         // error, which is then rethrown.
