@@ -153,7 +153,7 @@ public final class SectionContent implements T2.f_2 {
                                         // A lastSync of 0 or less is treated as never synced and
                                         // leaves the subtitle null.
                                         if (lastSync > 0L) {
-                                            DateFormatter formatter = DateFormats.instance;
+                                            DateFormats formatter = DateFormats.INSTANCE;
                                             Object[] args = new Object[1];
                                             // lastSync is read as epoch milliseconds and shown in
                                             // the device's current time zone.
