@@ -84,7 +84,7 @@ public final class ScreenContentBuilder implements T2.c_2 {
                 z.f_2 page = (z.f_2) p0;
                 Intrinsics.checkNotNullParameter(page, "$this$Page");
                 EventItem detail = (EventItem) this.trip;
-                androidx.compose.runtime.MutableState draft = (androidx.compose.runtime.MutableState) this.state;
+                P.b0_2 draft = (P.b0_2) this.state;
                 AppSettings settings = (AppSettings) this.settings;
                 WeekdotColors context = (WeekdotColors) this.navigator;
                 SectionContent headerContent = new SectionContent(detail, draft, settings, context);
@@ -100,7 +100,7 @@ public final class ScreenContentBuilder implements T2.c_2 {
                 z.f_2.a(page, null, new X.a_2(752062294, calendarsContent, true), 3);
                 EventCardContent2 eventCard = new EventCardContent2(5, draft);
                 z.f_2.a(page, null, new X.a_2(921206069, eventCard, true), 3);
-                androidx.compose.runtime.MutableState templatePicker = (androidx.compose.runtime.MutableState) this.aux;
+                P.b0_2 templatePicker = (P.b0_2) this.aux;
                 TemplateContent templateContent = new TemplateContent(context, draft, templatePicker, 1);
                 z.f_2.a(page, null, new X.a_2(1090349844, templateContent, true), 3);
                 return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
@@ -28,10 +27,10 @@ import U2.Intrinsics;
 public final class TemplateContent implements Function3 {
    public final int index;
    public final WeekdotColors colors;
-   public final MutableState titleState;
-   public final MutableState eventsState;
+   public final P.b0_2 titleState;
+   public final P.b0_2 eventsState;
 
-   public TemplateContent(WeekdotColors colors, MutableState titleState, MutableState eventsState, int index) {
+   public TemplateContent(WeekdotColors colors, P.b0_2 titleState, P.b0_2 eventsState, int index) {
       this.index = index;
       this.colors = colors;
       this.titleState = titleState;
@@ -42,9 +41,9 @@ public final class TemplateContent implements Function3 {
    public Object invoke(final Object scope, final Object composerArg, final Object changedArg) {
       P.V_2 empty = P.m_2.a;
       b0.n_2 modifier = b0.n_2.a;
-      MutableState eventsState = this.eventsState;
+      P.b0_2 eventsState = this.eventsState;
       WeekdotColors colors = this.colors;
-      MutableState titleState = this.titleState;
+      P.b0_2 titleState = this.titleState;
       switch(this.index) {
       case 0: {
          ColumnScope cardScope = (ColumnScope) scope;
