@@ -42,7 +42,7 @@ public final class PageBuilderLambda implements T2.c_2 {
                 P.b0_2 eventIcon = this.state;
                 WeekdotColors themeColors = (WeekdotColors) this.owner;
                 P.b0_2 events = (P.b0_2) this.context;
-                TemplateContent titleHeader = new TemplateContent(themeColors, eventIcon, events, 2);
+                TemplateContent titleHeader = new TemplateContent(themeColors, (androidx.compose.runtime.MutableState) eventIcon, (androidx.compose.runtime.MutableState) events, 2);
                 z.f_2.a(page, null, new X.a_2(1159745856, titleHeader, true), 3);
                 // events is sorted with ProximityComparator before the cut to 150, so the cut
                 // applies to the sorted order.
