@@ -43,7 +43,7 @@ public final class SubscriptionPageContent implements T2.c_2 {
                 }
             }
             if (!arrayList.isEmpty()) {
-                SubscriptionListContent subscriptionListContent = new SubscriptionListContent(feedCategory, arrayList, this.settings, this.selectedState, this.palette);
+                SubscriptionListContent subscriptionListContent = new SubscriptionListContent(feedCategory, arrayList, this.settings, (androidx.compose.runtime.MutableState) this.selectedState, this.palette);
                 z.f_2.a(pageScope, null, new X.a_2(-1384638658, subscriptionListContent, true), 3);
             }
         }
