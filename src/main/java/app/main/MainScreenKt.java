@@ -1553,9 +1553,9 @@ public abstract class MainScreenKt {
         drawHeaderBar(period, modifier, composer, changed);
     }
 
-    /** The effects the app runs while the main content shows. */
+    /** The main screen under the name the app's root content calls it by. */
     public static final void AppEffects(AppSettings settings, n_2 composer, int changed) {
-        MainScreenParts.AppEffects(settings, composer, changed);
+        MainScreen(settings, composer, changed);
     }
 
     /** Where a new event on this day starts. */
@@ -1568,24 +1568,8 @@ public abstract class MainScreenKt {
         saveLastView(view);
     }
 
-    public static n2.e_2 buildNetworkRequest(int[] capabilities, int[] transports) {
-        return createNetworkRequest(capabilities, transports);
-    }
-
     // Rethrows a checked throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /** The network request that needs every given capability and one of the given transports. */
-    public static network.IntPairs buildNetworkRequest(int[] capabilities, int[] transports) {
-        android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
-        for (int capability : capabilities) {
-            builder.addCapability(capability);
-        }
-        for (int transport : transports) {
-            builder.addTransportType(transport);
-        }
-        return new network.IntPairs(builder.build());
     }
 }

@@ -41,7 +41,7 @@ public abstract class ComposableLambdaCache {
         ButtonContentLambda homeyInfoText = ButtonContentLambda.HOMEY_INFO_TEXT;
         X.a_2 composableLambda5 = new X.a_2(1152686889, homeyInfoText, false);
         homeyInfoTextLambda = composableLambda5;
-        FieldLabelLambda defaultFieldLabel = FieldLabelLambda.emptyFieldLambda;
+        FieldLabelLambda defaultFieldLabel = FieldLabelLambda.dividerLambda;
         X.a_2 composableLambda6 = new X.a_2(-1404520985, defaultFieldLabel, false);
         defaultFieldLabelLambda = composableLambda6;
         ButtonContentLambda coloursText = ButtonContentLambda.COLOURS_TEXT;
@@ -73,7 +73,7 @@ public abstract class ComposableLambdaCache {
     public static final X.a_2 nameFieldLambda = titleWordLabelLambda;
     public static final X.a_2 urlFieldLambda = emojiLabelLambda;
     public static final X.a_2 smartHomeContent = homeyCardLambda;
-    public static final X.a_2 homeyContent = homeyInfoTextLambda;
+    public static final X.a_2 homeyContent = defaultFieldLabelLambda;
     public static final X.a_2 firstSectionHeader = smartHomeTextLambda;
     public static final X.a_2 secondSectionHeader = smartHomeIconLambda;
     public static final X.a_2 thirdSectionHeader = smartHomeButtonLambda;

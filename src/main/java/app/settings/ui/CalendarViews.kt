@@ -15,10 +15,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import app.calendar.localize
 import app.datetime.DateFormats
 import app.datetime.EventItem
@@ -28,11 +30,13 @@ import app.ui.CalendarGridItem
 import app.ui.CalendarListContent
 import app.ui.ChunkedLazyColumnContent
 import app.ui.DayItemContent
+import app.ui.LoadDayContinuation
+import app.ui.ScreenContentBuilder
 import app.ui.WeekTimelineContent
 import app.ui.WeekdotColors
+import app.ui.animateOffsetTask
 import app.ui.dateRangeTask
 import app.ui.forecastTask
-import app.weather.RepositoryHolder
 import androidx.compose.foundation.a_2 as Draw
 import androidx.compose.foundation.layout.a_2 as Padding
 import androidx.compose.foundation.layout.c_2 as Size
@@ -40,8 +44,13 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import nl.alterex.weekdot.core.AppSettings
 
 private fun Modifier.padding(horizontal: Float, vertical: Float): Modifier = Padding.i(this, horizontal, vertical)
@@ -59,25 +68,21 @@ private val fillSize: Modifier get() = Size.c
 @Composable
 private fun palette(): WeekdotColors = AppTheme.LocalColorScheme.current as WeekdotColors
 
-/** The events of [days] days from [start] by day; read again when the repository's revision or the settings change. */
+/** The events of [days] days from [start] by day, read off the main thread again when the repository's revision or the settings change. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun eventsByDay(start: LocalDate, days: Int, revision: Int, settings: AppSettings): Map<LocalDate, List<EventItem>> =
-    remember(start, days, revision, settings) {
-        RepositoryHolder.repo.getEventsByDay(start, days) as Map<LocalDate, List<EventItem>>
-    }
+    produceState(emptyMap<LocalDate, List<EventItem>>(), listOf(start, days, revision), settings) {
+        value = withContext(Dispatchers.IO, LoadDayContinuation(start, days, null) as suspend CoroutineScope.() -> Map<LocalDate, List<EventItem>>)
+    }.value
 
-/** The list view: the days from [date] for two weeks, each day with events under its header. */
+/** The list view: the days from [date] for 60 days, each day with events under its header. */
 @Composable
 fun ListView(date: LocalDate, settings: AppSettings, revision: Int, weather: Map<*, *>, onEventClick: T2.c_2) {
     val colors = palette()
-    val events = eventsByDay(date, 14, revision, settings)
+    val events = eventsByDay(date, 60, revision, settings)
     LazyColumn(fillSize) {
-        for ((day, list) in events) {
-            if (list.isEmpty() && day != date) continue
-            item(day, null, DayItemContent(day, colors, weather, settings, 0))
-            items(list.size) { index -> EventRow(list[index], settings, onEventClick) }
-        }
+        ScreenContentBuilder(date, events, colors, weather, settings, onEventClick).d(this)
     }
 }
 
@@ -141,10 +146,16 @@ fun WeekView(
     val colors = palette()
     val events = eventsByDay(date, days, revision, settings)
     val hourHeight = settings.hourHeight.toFloat()
-    val now = remember(revision) { mutableStateOf(LocalTime.now()) }
+    val now = remember { mutableStateOf(LocalTime.now()) }
+    LaunchedEffect(now) {
+        while (true) {
+            delay(60_000L - System.currentTimeMillis() % 60_000L)
+            now.value = LocalTime.now()
+        }
+    }
     val scroll = rememberScrollState()
     val density = LocalDensity.current
-    LaunchedEffect(date, days) { scroll.scrollTo(density.roundToPx(hourHeight * settings.dayStartHour.coerceIn(0, 20))) }
+    LaunchedEffect(date, days) { animateOffsetTask(scroll, density, settings, Dp(hourHeight)) }
     val dates = (0 until days).map { date.plusDays(it.toLong()) }
     Column(fillSize) {
         Row(fillWidth) {
@@ -161,7 +172,7 @@ fun WeekView(
                 }
             }
         }
-        Row(fillWidth.verticalScroll(scroll)) {
+        Row(fillWidth.weight(1f).verticalScroll(scroll)) {
             Column(Empty.width(40f)) {
                 for (hour in 0 until 24) {
                     Text(DateFormats.formatHour(hour), Empty.height(hourHeight), color = colors.tertiary, fontSize = e2.t_2.K(10))
@@ -216,9 +227,10 @@ fun MonthGrid(date: LocalDate, settings: AppSettings, revision: Int, weather: Ma
     val colors = palette()
     val month = YearMonth.from(date)
     val gridStart = month.atDay(1).with(TemporalAdjusters.previousOrSame(settings.firstDayOfWeek()))
-    val events = eventsByDay(gridStart, 42, revision, settings)
+    val weeks = (ChronoUnit.DAYS.between(gridStart, month.atEndOfMonth()) / 7 + 1).toInt()
+    val events = eventsByDay(gridStart, weeks * 7, revision, settings)
     LazyColumn(fillSize.padding(8f, 0f)) {
-        CalendarListContent(events, date, colors, 6, settings, gridStart, month, onDayClick, compact, weather, onEventClick).d(this)
+        CalendarListContent(events, date, colors, weeks, settings, gridStart, month, onDayClick, compact, weather, onEventClick).d(this)
     }
 }
 
@@ -234,7 +246,7 @@ fun MultiWeekView(date: LocalDate, settings: AppSettings, revision: Int, onEvent
     }
 }
 
-/** The year in rows of three months, days tinted by how busy they are; a month opens in the month view. */
+/** The year in rows of three months, days tinted by how busy they are; a month opens at its first day in the month view. */
 @Composable
 fun YearView(year: Int, settings: AppSettings, revision: Int, onDayClick: T2.c_2) {
     val colors = palette()
@@ -242,7 +254,8 @@ fun YearView(year: Int, settings: AppSettings, revision: Int, onDayClick: T2.c_2
     val events = eventsByDay(start, start.lengthOfYear(), revision, settings)
     val busiest = events.values.maxOfOrNull { it.size }?.coerceAtLeast(1) ?: 1
     LazyColumn(fillSize.padding(8f, 0f)) {
-        ChunkedLazyColumnContent(year, onDayClick, colors, settings, events, busiest).d(this)
+        val onMonthClick = T2.c_2 { month -> onDayClick.d((month as YearMonth).atDay(1)) }
+        ChunkedLazyColumnContent(year, onMonthClick, colors, settings, events, busiest).d(this)
     }
 }
 
