@@ -38,6 +38,7 @@ import app.weather.RepositoryHolder
 import kotlinx.coroutines.launch
 import nl.alterex.weekdot.core.AppSettings
 import nl.alterex.weekdot.core.Subscription
+import screens.LocalContextNotifier
 
 private val danger = Colors.fromArgb(0xFFE8352F.toInt())
 
@@ -193,7 +194,7 @@ fun SettingsScreenLambda(settings: AppSettings) = T2.c_2 { page ->
 @Composable
 fun CalendarRow(calendar: CalendarInfo, settings: AppSettings, onClick: T2.a_2) {
     SettingsRow(calendar.title ?: "", leading = { ColorCircle(Colors.fromArgb(calendar.color), 12f) }, onClick = { onClick.a() }, trailing = {
-        Switch(calendar.id !in settings.hiddenCalendarIds, { setCalendarVisible(calendar, it) }, b0.n_2.a, true, SwitchColors(Colors.WHITE, palette().accent, Colors.WHITE))
+        Switch(calendar.id !in settings.hiddenCalendarIds, { setCalendarVisible(calendar, it) }, b0.n_2.a, true, SwitchColors(Colors.WHITE, LocalContextNotifier.current.accent, Colors.WHITE))
     })
 }
 
