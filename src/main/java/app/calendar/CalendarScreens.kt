@@ -58,9 +58,9 @@ fun saveCalendar(onDismiss: () -> Unit, scope: k3.c_2, calendar: CalendarInfo, l
     AddCalendarAction({ onDismiss() }, scope, calendar, local).invoke(name ?: "", color)
 }
 
-/** Sets whether [calendar]'s events show in the views. */
+/** Sets whether [calendar]'s events show in the views (a checked SettingsUpdater adds it to the hidden ids). */
 fun setCalendarVisible(calendar: CalendarInfo, visible: Boolean) {
-    RepositoryHolder.settings.k(SettingsUpdater(visible, calendar, 0))
+    RepositoryHolder.settings.k(SettingsUpdater(!visible, calendar, 0))
     RepositoryHolder.repo.notifyDataChanged()
 }
 
