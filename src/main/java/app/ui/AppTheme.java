@@ -87,6 +87,11 @@ public abstract class AppTheme {
         }
     }
 
+    /** ApplyTheme under the name its restart lambda calls. */
+    public static final void ThemedContent(AppSettings appSettings, X.a_2 content, P.n_2 composer, int changed) {
+        ApplyTheme(appSettings, content, (P.Composer) composer, changed);
+    }
+
     /**
      * Only the accent and the mode vary. Every other color is a fixed ARGB value per mode, and the
      * mode is also stored as the first field.
