@@ -5,7 +5,7 @@ package app.ui;
  * integer key and a ButtonContentLambda or FieldLabelLambda constant, always with false as the
  * third argument. Field names do not always match constant names. For example, saveButtonLambda
  * wraps SAVE_BUTTON_3, cancelButtonLambda wraps CANCEL_BUTTON_5, and defaultFieldLabelLambda wraps
- * defaultFieldLambda.
+ * dividerLambda (a small progress ring).
  */
 public abstract class ComposableLambdaCache {
 
