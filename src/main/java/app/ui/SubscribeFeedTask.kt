@@ -6,6 +6,7 @@ import app.calendar.CalendarScreenDecoder
 import app.datetime.EventColors
 import app.homey.AddSubscriptionJob
 import app.weather.RepositoryHolder
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,3 +37,19 @@ suspend fun subscribeFeedTask(
     } else errorMessage.value = error
 }
 
+/** [subscribeFeedTask] as the coroutine body the subscribe button launches. */
+class SubscribeFeedTask(
+    private val context: Context,
+    private val onDone: () -> Unit,
+    private val url: P.b0_2<String>,
+    private val title: P.b0_2<String>,
+    private val loading: P.b0_2<Boolean>,
+    private val errorMessage: P.b0_2<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = subscribeFeedTask(
+        context, onDone, url as MutableState<String>, title as MutableState<String>,
+        loading as MutableState<Boolean>, errorMessage as MutableState<String?>,
+    )
+}
