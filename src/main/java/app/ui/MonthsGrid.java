@@ -119,7 +119,7 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
                     d2.a_2.l(columnHash, composer, columnHash, columnSetHash);
                 }
                 P.e_2.U(composer, A0.j.d, columnModifier);
-                DateFormatter formatter = DateFormats.formatter;
+                DateFormats formatter = DateFormats.INSTANCE;
                 U2.j.b(month);
                 String title = DateFormats.formatMonth(month);
                 // The title takes the accent colour only for the current month of the current
