@@ -32,44 +32,37 @@ open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, bloc
         return result
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(c: Composer, changed: Int): Any? =
-        run(c, changed, { nc, ch -> (block as (Composer, Int) -> Any?)(nc, ch) }) { nc, _ -> invoke(nc, changed or 1) }
+        run(c, changed, { nc, ch -> Blocks.call(block, nc, ch) }) { nc, _ -> invoke(nc, changed or 1) }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
-        run(c, changed, { nc, ch -> (block as (Any?, Composer, Int) -> Any?)(p1, nc, ch) }) { nc, _ ->
+        run(c, changed, { nc, ch -> Blocks.call(block, p1, nc, ch) }) { nc, _ ->
             invoke(p1, nc, changed or 1)
         }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
-        run(c, changed, { nc, ch -> (block as (Any?, Any?, Composer, Int) -> Any?)(p1, p2, nc, ch) }) { nc, _ ->
+        run(c, changed, { nc, ch -> Blocks.call(block, p1, p2, nc, ch) }) { nc, _ ->
             invoke(p1, p2, nc, changed or 1)
         }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
-        run(c, changed, { nc, ch -> (block as (Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, nc, ch) }) { nc, _ ->
+        run(c, changed, { nc, ch -> Blocks.call(block, p1, p2, p3, nc, ch) }) { nc, _ ->
             invoke(p1, p2, p3, nc, changed or 1)
         }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int): Any? =
         run(c, changed, { nc, ch ->
-            (block as (Any?, Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, p4, nc, ch)
+            Blocks.call(block, p1, p2, p3, p4, nc, ch)
         }) { nc, _ -> invoke(p1, p2, p3, p4, nc, changed or 1) }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int): Any? =
         run(c, changed, { nc, ch ->
-            (block as (Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, p4, p5, nc, ch)
+            Blocks.call(block, p1, p2, p3, p4, p5, nc, ch)
         }) { nc, _ -> invoke(p1, p2, p3, p4, p5, nc, changed or 1) }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, c: Composer, changed: Int): Any? =
         run(c, changed, { nc, ch ->
-            (block as (Any?, Any?, Any?, Any?, Any?, Any?, Composer, Int) -> Any?)(p1, p2, p3, p4, p5, p6, nc, ch)
+            Blocks.call(block, p1, p2, p3, p4, p5, p6, nc, ch)
         }) { nc, _ -> invoke(p1, p2, p3, p4, p5, p6, nc, changed or 1) }
 }
 
