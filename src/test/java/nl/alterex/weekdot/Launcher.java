@@ -1,6 +1,5 @@
 package nl.alterex.weekdot;
 
-import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -9,22 +8,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.provider.CalendarContract;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
-
-import com.android.providers.calendar.CalendarProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,7 +37,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * The start: does the host's part for the app under Robolectric (the stand-in calendar provider
@@ -77,7 +67,6 @@ public final class Launcher {
 
     @Test
     public void start() throws Exception {
-        Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
         try (HostServer server = HostServer.start()) {
             File[] hosts = new File(System.getProperty("feeds", "feeds")).listFiles(File::isDirectory);
             for (File host : hosts == null ? new File[0] : hosts) {
@@ -164,77 +153,54 @@ public final class Launcher {
             System.out.println("launcher: the app can't start yet; not compiled: " + String.join(", ", missing));
             return;
         }
-        Intent start = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        activity = Robolectric.buildActivity(Class.forName("nl.alterex.weekdot.MainActivity").asSubclass(Activity.class), start).setup();
+        driver = AppDriver.start();
         show("start");
         for (String step : System.getProperty("steps", "").split(";")) {
             String name = step.trim();
             String arg = name.contains(":") ? name.substring(name.indexOf(':') + 1) : "";
-            switch (name.contains(":") ? name.substring(0, name.indexOf(':')) : name) {
-                case "": continue;
-                case "widgets": widgets(); break;
-                case "grant": Shadows.shadowOf(app()).grantPermissions(arg.split(",")); break;
-                case "tap": press(arg, 50); break;
-                case "long": press(arg, 800); break;
-                case "type": Objects.requireNonNull(screen().onCreateInputConnection(new EditorInfo())).commitText(arg, 1); break;
-                case "back": activity.get().onBackPressed(); break;
-                case "intent": activity.newIntent(arg.startsWith("open-event")
-                        ? new Intent("open-event").putExtra("eventId", Long.parseLong(arg.substring(11))) : new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
-                case "broadcast": app().sendBroadcast(new Intent(arg).setPackage(app().getPackageName())); break;
-                case "clock": Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg))); break;
-                case "resume": activity.pause().stop().restart().start().resume(); break;
-                default: System.out.println("launcher: unknown step " + name); continue;
+            try {
+                switch (name.contains(":") ? name.substring(0, name.indexOf(':')) : name) {
+                    case "": continue;
+                    case "widgets": widgets(); break;
+                    case "grant": Shadows.shadowOf(app()).grantPermissions(arg.split(",")); break;
+                    case "tap": driver.tap(arg); break;
+                    case "long": driver.longPress(arg); break;
+                    case "type": driver.type(arg); break;
+                    case "back": driver.activity.get().onBackPressed(); break;
+                    case "intent": driver.send(arg.startsWith("open-event")
+                            ? new Intent("open-event").putExtra("eventId", Long.parseLong(arg.substring(11))) : new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
+                    case "broadcast": app().sendBroadcast(new Intent(arg).setPackage(app().getPackageName())); break;
+                    case "clock": Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg))); break;
+                    case "resume": driver.activity.pause().stop().restart().start().resume(); break;
+                    default: System.out.println("launcher: unknown step " + name); continue;
+                }
+            } catch (AssertionError e) {
+                System.out.println("launcher: " + e.getMessage());
             }
             show(name);
         }
     }
 
-    private org.robolectric.android.controller.ActivityController<? extends Activity> activity;
+    private AppDriver driver;
     private int shots;
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    private ComposeView screen() {
-        return ComposeView.find(activity.get().getWindow().getDecorView());
-    }
-
-    /** Lets the app's main-thread and background work settle, then prints the screen and writes its PNG. */
+    /** Lets the app's work settle, then prints the screen and writes its PNG. */
     private void show(String step) throws Exception {
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        ComposeView view = screen();
+        driver.settle();
+        ComposeView view = ComposeView.find(driver.activity.get().getWindow().getDecorView());
         System.out.println("== after " + step + (view == null ? ": no Compose content" : ""));
         if (view != null) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 2280);
-            System.out.println(view.screenText());
+            System.out.println(driver.text());
             File png = new File("target/launcher/step-" + (++shots) + ".png");
             png.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(png)) {
                 view.screenshot().compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
-    }
-
-    /** Presses the label whose text contains {@code text} for {@code millis}. */
-    private void press(String text, long millis) {
-        ComposeView view = screen();
-        for (LayoutNode.Label label : view.screenLabels()) {
-            if (label.text.contains(text)) {
-                float x = (label.left + label.right) / 2f;
-                float y = (label.top + label.bottom) / 2f;
-                long time = SystemClock.uptimeMillis();
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis, MotionEvent.ACTION_UP, x, y, 0));
-                return;
-            }
-        }
-        System.out.println("launcher: no label contains \"" + text + "\"");
     }
 
     /**
