@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for androidx.activity's ActivityResultRegistry. The app's one contract is
@@ -23,6 +25,10 @@ public final class k_2 {
     private final Activity activity;
     private final Map<String, Integer> requestCodes = new HashMap<>();
     private final Map<Integer, Callback> callbacks = new HashMap<>();
+    /** Keys whose request is out: they keep their request code until the answer comes. */
+    private final Set<String> launchedKeys = new HashSet<>();
+    /** Answers that came while their key had no callback, handed on at the next register. */
+    private final Map<String, Object> pendingResults = new HashMap<>();
     private int lastRequestCode;
 
     public k_2(Activity activity) {
@@ -37,20 +43,34 @@ public final class k_2 {
             requestCodes.put(key, requestCode);
         }
         callbacks.put(requestCode, callback);
+        if (pendingResults.containsKey(key)) {
+            callback.onResult(pendingResults.remove(key));
+        }
         return new Launcher(key, requestCode);
     }
 
     /** Hands Android's answer to a permission request to the callback registered for it. */
     public void dispatchPermissionResult(int requestCode, String[] permissions, int[] grantResults) {
-        Callback callback = callbacks.get(requestCode);
-        if (callback == null) {
+        String key = null;
+        for (Map.Entry<String, Integer> entry : requestCodes.entrySet()) {
+            if (entry.getValue() == requestCode) {
+                key = entry.getKey();
+            }
+        }
+        if (key == null) {
             return;
         }
+        launchedKeys.remove(key);
         Map<String, Boolean> granted = new LinkedHashMap<>();
         for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
             granted.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
-        callback.onResult(granted);
+        Callback callback = callbacks.get(requestCode);
+        if (callback == null) {
+            pendingResults.put(key, granted);
+        } else {
+            callback.onResult(granted);
+        }
     }
 
     /** One registration: launches its request and can be taken back. */
@@ -80,13 +100,16 @@ public final class k_2 {
                 int[] grants = new int[permissions.length];
                 dispatchPermissionResult(requestCode, permissions, grants);
             } else {
+                launchedKeys.add(key);
                 activity.requestPermissions(permissions, requestCode);
             }
         }
 
         public void unregister() {
             callbacks.remove(requestCode);
-            requestCodes.remove(key);
+            if (!launchedKeys.contains(key)) {
+                requestCodes.remove(key);
+            }
         }
     }
 }

@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Objects;
@@ -31,6 +33,10 @@ import java.util.Objects;
  */
 public final class AppDriver {
     public final ActivityController<? extends Activity> activity;
+    /** The permission request last answered. */
+    private ShadowActivity.PermissionsRequest answered;
+    /** The Application the app's statics were last set up for. */
+    private static Application process;
 
     private AppDriver(ActivityController<? extends Activity> activity) {
         this.activity = activity;
@@ -44,9 +50,37 @@ public final class AppDriver {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts MainActivity as the launcher does. */
+    /**
+     * Gives the app the state a new process has: its statics (the stores in RepositoryHolder, the
+     * screen queue, selected date and message, the pending webcal link) outlive a Robolectric test,
+     * while each test has a new Application and files folder.
+     */
+    public static void newProcess() throws InterruptedException {
+        if (app.weather.RepositoryHolder.settings != null) {
+            // The old process's store ends, releasing its file as a process end does.
+            kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(app.weather.RepositoryHolder.settings.scope.getCoroutineContext());
+            job.cancel(null);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.join(continuation));
+        }
+        app.weather.RepositoryHolder.settings = null;
+        app.ui.MessageHost.messageQueue.clear();
+        app.ui.MessageHost.selectedDateState.setValue(java.time.LocalDate.now());
+        app.ui.MessageHost.messageState.setValue(null);
+        app.ui.AppDefaults.defaultSettingsLocal.i(null);
+        app.datetime.LocaleSettings.languageCode = "en";
+        app.datetime.LocaleSettings.translations = java.util.Collections.emptyMap();
+        app.datetime.LocaleSettings.locale = java.util.Locale.getDefault();
+        app.datetime.LocaleSettings.languageTag = java.util.Locale.getDefault().toLanguageTag();
+        app.weather.RepositoryHolder.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** Starts MainActivity as the launcher does, in a new process. */
     public static AppDriver start() throws Exception {
         Application app = provider();
+        if (process != app) {
+            process = app;
+            newProcess();
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         AppDriver driver = new AppDriver(Robolectric.buildActivity(
                 Class.forName("nl.alterex.weekdot.MainActivity").asSubclass(Activity.class), intent).setup());
@@ -63,6 +97,38 @@ public final class AppDriver {
             driver.tap("Continue");
         }
         return driver;
+    }
+
+    /**
+     * Answers the activity's pending permission request as the user does in Android's dialog: grants
+     * all it asks for ({@code grantAll}) or leaves the permissions as they are, and hands the activity
+     * the result.
+     */
+    public AppDriver answerPermissions(boolean grantAll) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity.get()).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            throw new AssertionError("no permission request is pending");
+        }
+        answered = request;
+        if (grantAll) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = RuntimeEnvironment.getApplication().checkSelfPermission(request.requestedPermissions[i]);
+        }
+        // Android hands the answer back through the activity's dispatch, which also ends the request.
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity.get(), "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        return settle();
+    }
+
+    /** Whether the activity asked for permissions and has no answer yet. */
+    public boolean permissionsAsked() {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity.get()).getLastRequestedPermission();
+        return request != null && request != answered;
     }
 
     /** Runs the main looper and waits a little for background work, a few rounds. */
