@@ -2,6 +2,7 @@ package app.weather;
 
 import android.content.Context;
 
+import app.datetime.LocaleSettings;
 import app.homey.CalendarRepository;
 import app.homey.HomeyRepository;
 import app.settings.SettingsStore;
@@ -59,6 +60,8 @@ public final class RepositoryHolder {
         homey = link;
         homeyRepository = link;
         weather = new WeatherRepository(app, store);
+        // The texts follow the phone's language from the start; the Application follows its changes.
+        LocaleSettings.INSTANCE.updateLocale(app);
     }
 
     public static void initialize(Context context) {
