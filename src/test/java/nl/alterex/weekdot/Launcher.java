@@ -162,13 +162,17 @@ public final class Launcher {
                 switch (name.contains(":") ? name.substring(0, name.indexOf(':')) : name) {
                     case "": continue;
                     case "widgets": widgets(); break;
-                    case "grant": Shadows.shadowOf(app()).grantPermissions(arg.split(",")); break;
+                    case "grant":
+                        Shadows.shadowOf(app()).grantPermissions(arg.split(","));
+                        if (driver.permissionsAsked()) {
+                            driver.answerPermissions(false);
+                        }
+                        break;
                     case "tap": driver.tap(arg); break;
                     case "long": driver.longPress(arg); break;
                     case "type": driver.type(arg); break;
                     case "back": driver.activity.get().onBackPressed(); break;
-                    case "intent": driver.send(arg.startsWith("open-event")
-                            ? new Intent("open-event").putExtra("eventId", Long.parseLong(arg.substring(11))) : new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
+                    case "intent": driver.send(arg.startsWith("open-event:") ? openEvent(arg.substring(11)) : new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
                     case "broadcast": app().sendBroadcast(new Intent(arg).setPackage(app().getPackageName())); break;
                     case "clock": Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg))); break;
                     case "resume": driver.activity.pause().stop().restart().start().resume(); break;
@@ -183,6 +187,13 @@ public final class Launcher {
 
     private AppDriver driver;
     private int shots;
+
+    /** The alert's open-event intent for {@code ID,yyyy-MM-ddTHH:mm} (the instance's start, local time). */
+    private static Intent openEvent(String text) {
+        String[] parts = text.split(",");
+        long begin = parts.length > 1 ? java.time.LocalDateTime.parse(parts[1]).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() : 0;
+        return new Intent("open-event").putExtra("eventId", Long.parseLong(parts[0])).putExtra("begin", begin);
+    }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
