@@ -26,7 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import kotlinx.serialization.json.Json;
+
+import nl.alterex.weekdot.core.AppSettings;
+
 import servers.HostServer;
+import servers.OpenMeteo;
 import servers.ReleaseFeed;
 
 /**
@@ -73,20 +78,40 @@ public class StartJobsTest {
     }
 
     @Test
-    public void theStartChecksForANewerReleaseAndAnnouncesIt() throws Exception {
+    public void theStartFetchesTheForecastAndChecksForANewerReleaseAndAnnouncesIt() throws Exception {
         try (HostServer server = HostServer.start()) {
             ReleaseFeed releases = new ReleaseFeed();
             releases.publish(new ReleaseFeed.Release("2.0.0", 200, 0));
             server.put("admin.calendar-app.example", releases);
             server.put("calendar-app.example", releases);
+            OpenMeteo weather = new OpenMeteo();
+            weather.addPlace("Utrecht", 52.09, 5.12).days.add(new OpenMeteo.Day(LocalDate.now(), 3, 8.5, 2.0));
+            server.put("api.open-meteo.com", weather);
+            server.put("geocoding-api.open-meteo.com", weather);
+            AppDriver.newProcess();
+            RepositoryHolder.settings.update(settings -> Json.Default.decodeFromString(AppSettings.$serializer.INSTANCE,
+                    "{\"showWeather\":true,\"weatherCity\":\"Utrecht\"}"));
+
             AppDriver app = AppDriver.startOnboarded();
             NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
             for (int i = 0; i < 100 && notifications.getActiveNotifications().length == 0; i++) {
                 app.settle();
             }
+
+            assertEquals(1, weather.forecastQueries.size());
             assertEquals(1, notifications.getActiveNotifications().length);
             assertEquals("updates", notifications.getActiveNotifications()[0].getNotification().getChannelId());
         }
+    }
+
+    @Test
+    public void aCalendarChangeWhileTheWeekShowsIsShownAtOnce() throws Exception {
+        AppDriver app = AppDriver.startOnboarded();
+
+        insertEvent("Dentist", "Main Street 4", LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        app.settle();
+
+        assertTrue(app.text(), app.has("Dentist"));
     }
 
     @Test
