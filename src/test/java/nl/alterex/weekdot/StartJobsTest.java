@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
+import app.ui.DetailEvent;
 import app.ui.MessageHost;
 import app.weather.RepositoryHolder;
 
@@ -144,6 +145,30 @@ public class StartJobsTest {
     }
 
     @Test
+    public void anOpenEventIntentForARepeatingEventOpensTheOccurrenceItNames() throws Exception {
+        AppDriver app = AppDriver.startOnboarded();
+        LocalDate first = LocalDate.now().plusDays(1);
+        long eventId = insertEvent("Standup", "Room 2", first.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), "FREQ=DAILY;COUNT=5");
+        long second = first.plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+
+        app.send(new Intent("open-event").putExtra("eventId", eventId).putExtra("begin", second));
+
+        assertTrue(app.text(), app.has("Room 2"));
+        assertEquals(second, ((DetailEvent) MessageHost.messageQueue.get(0)).event.start);
+    }
+
+    @Test
+    public void anOpenEventIntentWithoutCalendarAccessChangesNothing() throws Exception {
+        AppDriver app = AppDriver.start().tap("Continue").answerPermissions(false);
+
+        app.send(new Intent("open-event").putExtra("eventId", 1L).putExtra("begin", LocalDate.now().plusDays(5)
+                .atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+
+        assertEquals(LocalDate.now(), MessageHost.selectedDateState.getValue());
+        assertTrue(app.text(), app.has("Allow Calendar Access in Settings"));
+    }
+
+    @Test
     public void aWebcalLinkOpensTheCalendarsWithTheSubscriptionFilledIn() throws Exception {
         AppDriver app = AppDriver.startOnboarded();
 
@@ -167,6 +192,11 @@ public class StartJobsTest {
 
     /** Puts an hour-long event in a Google calendar, as its sync adapter would; returns its id. */
     private static long insertEvent(String title, String location, long begin) {
+        return insertEvent(title, location, begin, null);
+    }
+
+    /** The same, repeating by {@code rrule} when it is given. */
+    private static long insertEvent(String title, String location, long begin, String rrule) {
         ContentValues calendar = new ContentValues();
         calendar.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@example.org");
         calendar.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.google");
@@ -183,7 +213,12 @@ public class StartJobsTest {
         event.put(CalendarContract.Events.TITLE, title);
         event.put(CalendarContract.Events.EVENT_LOCATION, location);
         event.put(CalendarContract.Events.DTSTART, begin);
-        event.put(CalendarContract.Events.DTEND, begin + 3_600_000);
+        if (rrule == null) {
+            event.put(CalendarContract.Events.DTEND, begin + 3_600_000);
+        } else {
+            event.put(CalendarContract.Events.RRULE, rrule);
+            event.put(CalendarContract.Events.DURATION, "PT1H");
+        }
         event.put(CalendarContract.Events.EVENT_TIMEZONE, ZoneId.systemDefault().getId());
         return Long.parseLong(AppDriver.provider().getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event).getLastPathSegment());
     }
