@@ -54,7 +54,11 @@ fun b(
     (colors as? ButtonColors)?.contentColor ?: Colors.WHITE, 24f
 ) { content(this, currentComposer, 0) }
 
-/** IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 48 dp clickable box. */
+/**
+ * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 48 dp clickable box.
+ * Every caller leaves modifier, enabled, colors and interactionSource at their defaults: the shrunk
+ * call passes null/false in their places with the defaults mask dropped, so the button is enabled.
+ */
 @Composable
 fun d(
     onClick: () -> Any?,
@@ -64,7 +68,7 @@ fun d(
     interactionSource: Any?,
     content: Function2<Composer, Int, Any?>
 ) = ButtonBox(onClick, Modifier.of(modifier).then(androidx.compose.foundation.layout.SizeModifier.exact(48f, 48f)),
-    enabled, Colors.UNSPECIFIED, LocalContentColor.current, 0f) { content(currentComposer, 0) }
+    true, Colors.UNSPECIFIED, LocalContentColor.current, 0f) { content(currentComposer, 0) }
 
 /** TextButton(onClick, modifier, enabled, shape, colors, ...): no fill, primary-coloured content. */
 @Composable

@@ -514,8 +514,10 @@ public final class LayoutNode implements Measurable, A0.k_2 {
                 }
             }
         }
+        // A child under the pointer that holds no handler lets the siblings below it take the pointer.
         for (int i = children.size() - 1; i >= 0; i--) {
-            if (children.get(i).hitTest(localX, localY, rootX, rootY, out)) {
+            int before = out.size();
+            if (children.get(i).hitTest(localX, localY, rootX, rootY, out) && out.size() > before) {
                 break;
             }
         }
