@@ -1553,9 +1553,12 @@ public abstract class MainScreenKt {
         drawHeaderBar(period, modifier, composer, changed);
     }
 
-    /** The main screen under the name the app's root content calls it by. */
+    /**
+     * The app-wide effects the root content starts beside the screens (MainContent shows the main
+     * screen itself, through its screen switch). None of their code is present, so it draws and
+     * starts nothing: the start's update check runs from MainActivity.
+     */
     public static final void AppEffects(AppSettings settings, n_2 composer, int changed) {
-        MainScreen(settings, composer, changed);
     }
 
     /** Where a new event on this day starts. */
