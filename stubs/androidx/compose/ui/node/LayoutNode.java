@@ -499,8 +499,9 @@ public final class LayoutNode implements Measurable, A0.k_2 {
             rootX += level.x;
             rootY += level.y;
             if (localX < 0 || localY < 0 || localX >= level.width || localY >= level.height) {
+                // Only a clip stops the search: content moved out of its box (an offset) still takes the pointer.
                 boolean clipped = level.layout instanceof GraphicsLayer && ((GraphicsLayer) level.layout).clipShape != null;
-                if (level == levels.get(0) || clipped) {
+                if (clipped) {
                     while (out.size() > size) {
                         out.remove(out.size() - 1);
                     }
@@ -514,8 +515,10 @@ public final class LayoutNode implements Measurable, A0.k_2 {
                 }
             }
         }
+        // A child under the pointer that holds no handler lets the siblings below it take the pointer.
         for (int i = children.size() - 1; i >= 0; i--) {
-            if (children.get(i).hitTest(localX, localY, rootX, rootY, out)) {
+            int before = out.size();
+            if (children.get(i).hitTest(localX, localY, rootX, rootY, out) && out.size() > before) {
                 break;
             }
         }
