@@ -435,7 +435,7 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                 }
                 // The intro card is always shown. The second card is shown only while the state
                 // flag is false.
-                AppHelpers.ColumnContainer(null, ComposableLambdaCache.homeyContent, composer4, 48, 1);
+                AppHelpers.ColumnContainer(null, ComposableLambdaCache.homeyInfoTextLambda, composer4, 48, 1);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer4;
                 composerImpl8.startReplaceGroup(38042427);
                 if (!((Boolean) this.state.getValue()).booleanValue()) {

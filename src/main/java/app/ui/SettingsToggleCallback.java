@@ -2,7 +2,6 @@ package app.ui;
 
 import G2.Unit;
 import app.settings.SettingsStore;
-import T2.ValueCallback;
 import U2.Intrinsics;
 import app.homey.HomeyRepository;
 import app.weather.RepositoryHolder;
@@ -11,7 +10,7 @@ import app.weather.RepositoryHolder;
  * Settings callback. Kind 0 expects an Integer index, and any other kind a Boolean. A wrong type
  * or null fails at the cast or unboxing.
  */
-public final class SettingsToggleCallback implements ValueCallback {
+public final class SettingsToggleCallback implements T2.c_2 {
     public final int kind;
     public final HomeyRepository prefs;
 
@@ -21,7 +20,7 @@ public final class SettingsToggleCallback implements ValueCallback {
     }
 
     @Override
-    public final Object onSelect(Object value) {
+    public final Object d(Object value) {
         switch(kind) {
             case 0: {
                 int index = (Integer) value;
