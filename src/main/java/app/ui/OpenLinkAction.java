@@ -5,12 +5,12 @@ import android.content.Context;
 import app.calendar.AppHelpers;
 import app.datetime.Conference;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import T2.a_2;
 
 /**
  * Opens the conference's url through AppHelpers.openUrl.
  */
-public final class OpenLinkAction implements Function0 {
+public final class OpenLinkAction implements a_2 {
    public final Context context;
    public final int kind;
    public final Conference item;
@@ -22,7 +22,7 @@ public final class OpenLinkAction implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Object a() {
       // Both kinds do the same thing. kind changes nothing here.
       switch(this.kind) {
       case 0:

@@ -3,7 +3,14 @@ package nl.alterex.weekdot;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.CalendarContract;
@@ -36,12 +43,28 @@ public final class AppDriver {
         this.activity = activity;
     }
 
-    /** Registers the stand-in calendar provider (once a test) and returns the app. */
-    public static Application provider() {
-        if (RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient(CalendarContract.AUTHORITY) == null) {
+    /**
+     * Registers the stand-in calendar provider (once a test) and returns the app. Robolectric joins a
+     * manifest receiver's intent filters into one without their data, so a broadcast with data (the
+     * calendar's reminder, content://com.android.calendar/...) would reach none: each filter that
+     * names data is registered here as Android reads it.
+     */
+    public static Application provider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app.getContentResolver().acquireContentProviderClient(CalendarContract.AUTHORITY) == null) {
             Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS);
+            for (ActivityInfo receiver : info.receivers) {
+                ComponentName name = new ComponentName(app, receiver.name);
+                for (IntentFilter filter : Shadows.shadowOf(app.getPackageManager()).getIntentFiltersForReceiver(name)) {
+                    if (filter.countDataSchemes() > 0) {
+                        app.registerReceiver((BroadcastReceiver) Class.forName(receiver.name).getDeclaredConstructor().newInstance(),
+                                filter, Context.RECEIVER_EXPORTED);
+                    }
+                }
+            }
         }
-        return RuntimeEnvironment.getApplication();
+        return app;
     }
 
     /** Starts MainActivity as the launcher does. */
