@@ -84,6 +84,9 @@ internal class RemoteViewsTranslator(private val context: Context) {
             is EmittableBox -> views.setInt(viewId, "setGravity", element.contentAlignment.gravity)
         }
         if (element is EmittableContainer) {
+            // A host reapplies an update to the views it has when the layout is the same: the
+            // children it holds from the last update go first.
+            views.removeAllViews(viewId)
             for (child in element.children) {
                 views.addView(viewId, views(child as Emittable, element is EmittableRow, element is EmittableColumn))
             }
