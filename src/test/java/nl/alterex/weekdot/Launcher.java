@@ -229,7 +229,10 @@ public final class Launcher {
                 manager.bindAppWidgetIdIfAllowed(ids[0], provider);
             }
             View before = host.getViewFor(ids[0]);
-            app.sendBroadcast(new Intent(update).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+            // Robolectric hands a broadcast to every receiver whose filter takes it, named component or
+            // not; data that no widget's filter names leaves only the named one, as on Android.
+            app.sendBroadcast(new Intent(update).setComponent(provider).setData(Uri.parse("widget:" + ids[0]))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
             for (int wait = 0; host.getViewFor(ids[0]) == before && wait < 200; wait++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
