@@ -5,12 +5,12 @@ import android.content.Context;
 import app.calendar.AppHelpers;
 import app.datetime.Conference;
 import kotlin.Unit;
-import T2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the conference's url through AppHelpers.openUrl.
  */
-public final class OpenLinkAction implements a_2 {
+public final class OpenLinkAction implements T2.a_2 {
    public final Context context;
    public final int kind;
    public final Conference item;
