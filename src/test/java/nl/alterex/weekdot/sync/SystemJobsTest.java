@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.work.WorkManager;
 
 import app.homey.AddSubscriptionUpdater;
+import app.ui.MessageHost;
 
 import app.weather.RepositoryHolder;
 
@@ -66,6 +67,7 @@ public final class SystemJobsTest {
             RepositoryHolder.settings = null;
         }
         RepositoryHolder.init(AppDriver.provider());
+        MessageHost.messageQueue.clear();
         calendar = addCalendar("Weekdot", "Home", 0xFF3366FF);
     }
 
