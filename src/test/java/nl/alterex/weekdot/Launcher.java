@@ -1,6 +1,9 @@
 package nl.alterex.weekdot;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import servers.FeedHost;
@@ -170,7 +174,7 @@ public final class Launcher {
                     case "intent": driver.send(arg.startsWith("open-event")
                             ? new Intent("open-event").putExtra("eventId", Long.parseLong(arg.substring(11))) : new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
                     case "broadcast": app().sendBroadcast(new Intent(arg).setPackage(app().getPackageName())); break;
-                    case "clock": Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg))); break;
+                    case "clock": clock(Long.parseLong(arg)); break;
                     case "resume": driver.activity.pause().stop().restart().start().resume(); break;
                     default: System.out.println("launcher: unknown step " + name); continue;
                 }
@@ -183,16 +187,45 @@ public final class Launcher {
 
     private AppDriver driver;
     private int shots;
+    private int notices;
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Lets the app's work settle, then prints the screen and writes its PNG. */
+    /**
+     * Step {@code clock}: runs the main looper's clock on, then fires the alarms that fell due, as
+     * the system's alarm manager does at their time.
+     */
+    private static void clock(long minutes) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes));
+        ShadowAlarmManager alarms = Shadows.shadowOf(app().getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+            if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
+                alarms.fireAlarm(alarm);
+            }
+        }
+    }
+
+    /**
+     * Lets the app's work settle, then prints the notifications posted since the last step and the
+     * screen, and writes its PNG.
+     */
     private void show(String step) throws Exception {
         driver.settle();
         ComposeView view = ComposeView.find(driver.activity.get().getWindow().getDecorView());
         System.out.println("== after " + step + (view == null ? ": no Compose content" : ""));
+        List<Notification> posted = Shadows.shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
+        for (Notification notification : posted.subList(Math.min(notices, posted.size()), posted.size())) {
+            StringBuilder line = new StringBuilder("notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT))
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT));
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                line.append(" [").append(action.title).append(']');
+            }
+            System.out.println(line);
+        }
+        notices = posted.size();
         if (view != null) {
             System.out.println(driver.text());
             File png = new File("target/launcher/step-" + (++shots) + ".png");
