@@ -31,6 +31,9 @@ import servers.ReleaseFeed;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -172,6 +175,7 @@ public final class Launcher {
                     case "broadcast": app().sendBroadcast(new Intent(arg).setPackage(app().getPackageName())); break;
                     case "clock": Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg))); break;
                     case "resume": driver.activity.pause().stop().restart().start().resume(); break;
+                    case "browser": browser(); break;
                     default: System.out.println("launcher: unknown step " + name); continue;
                 }
             } catch (AssertionError e) {
@@ -201,6 +205,32 @@ public final class Launcher {
                 view.screenshot().compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    /**
+     * Step {@code browser}: the browser's part for the page the app last opened: follows its redirects
+     * and hands a link to the app (a scheme other than http/https) back to the app as Android would.
+     */
+    private void browser() throws Exception {
+        Intent opened = Shadows.shadowOf(app()).getNextStartedActivity();
+        if (opened == null || opened.getData() == null) {
+            System.out.println("browser: the app opened no page");
+            return;
+        }
+        String url = opened.getDataString();
+        while (url.startsWith("https://") || url.startsWith("http://")) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            int code = connection.getResponseCode();
+            String location = connection.getHeaderField("Location");
+            connection.disconnect();
+            System.out.println("browser: " + url + " -> " + code);
+            if (location == null) {
+                return;
+            }
+            url = URI.create(url).resolve(location).toString();
+        }
+        driver.send(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /**
