@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.provider.CalendarContract
 import android.view.MotionEvent
 import app.settings.SettingsStore
+import app.weather.RepositoryHolder
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -53,7 +54,7 @@ class HomeyJobsTest {
     @After
     fun stop() {
         server.close()
-        app.weather.RepositoryHolder.settings = null // TEMP until AppDriver.start resets the app's statics
+        RepositoryHolder.settings = null // TEMP until AppDriver.start resets the app's statics
     }
 
     /** Opens the Homey screen from the app's start. */
@@ -78,11 +79,11 @@ class HomeyJobsTest {
         }
     }
 
-    /** Taps the switch at the end of the row titled [title]. */
-    private fun tapSwitch(app: AppDriver, title: String) {
+    /** Taps the switch at the end of the row titled [title] (with a line under it when [subtitled]). */
+    private fun tapSwitch(app: AppDriver, title: String, subtitled: Boolean = true) {
         val label = app.screen().screenLabels().last { it.text == title }
         val time = SystemClock.uptimeMillis()
-        val y = label.bottom.toFloat()
+        val y = if (subtitled) label.bottom.toFloat() else (label.top + label.bottom) / 2f
         app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1020f, y, 0))
         app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1020f, y, 0))
         app.settle()
@@ -263,5 +264,21 @@ class HomeyJobsTest {
         val later = HomeyRepository(context, SettingsStore(File(context.filesDir, "x.preferences_pb")))
         assertNull(later.prefs.getString("tokens", null))
         assertNull(later.homeyInfo.value)
+    }
+
+    @Test
+    fun monthsAndHideDetailsShapeTheSchedule() {
+        val work = addCalendar("Work")
+        addEvent(work, "Standup", 1)
+        addEvent(work, "Conference", 50)
+        val app = signIn(openHomey())
+        assertEquals(listOf("Standup"), scheduled(hub1))
+
+        app.tap("1 months").tap("2 months")
+        tapSwitch(app, "Hide Details", false)
+        app.tap("Update Now")
+
+        assertEquals(2, hub1.schedule!!["events"].toString().split("\"calendarId\"").size - 1)
+        assertEquals(emptyList<String>(), scheduled(hub1))
     }
 }
