@@ -54,7 +54,8 @@ class HomeyJobsTest {
     @After
     fun stop() {
         server.close()
-        RepositoryHolder.settings = null // TEMP until AppDriver.start resets the app's statics
+        // The app's statics outlive a Robolectric test: the next test's Application builds its stores anew.
+        RepositoryHolder.settings = null
     }
 
     /** Opens the Homey screen from the app's start. */
