@@ -25,7 +25,7 @@ import nl.alterex.weekdot.core.EventTemplate;
 
 /**
  * The screens' click actions over two captured values; kind picks what the click does: 1 hands the month to
- * the month handler, 6 applies a template to the event draft, 7 saves the typed title as a template, 11 picks
+ * the month handler, 6 applies a template to the event draft, 7 saves the editor's draft as a template, 11 picks
  * a calendar view from the view menu, 12 toggles a calendar's alerts, 13 signs in with Homey and 14 saves the
  * weather town and reloads the forecast.
  */
@@ -51,7 +51,7 @@ public final class ClickAction implements T2.a_2 {
                 applyTemplate((EventTemplate) first, (P.i0_2) second);
                 break;
             case 7:
-                saveTemplate((P.i0_2) first, (List) ((P.i0_2) second).getValue());
+                saveTemplate((EventDraft) ((P.i0_2) first).getValue());
                 break;
             case 11:
                 ((P.i0_2) second).setValue(Boolean.FALSE);
@@ -91,23 +91,16 @@ public final class ClickAction implements T2.a_2 {
                 start, end, calendarId, draft.recurrence, alarms, draft.free, draft.emoji, 0));
     }
 
-    /** Adds a template named by the typed title, shaped after the first event found for it, and clears the title. */
-    private static void saveTemplate(P.i0_2 titleState, List events) {
-        String title = ((String) titleState.getValue()).trim();
+    /** Adds a template of the editor's draft: its title, place, notes, length, all-day, alerts, calendar and start time. */
+    private static void saveTemplate(EventDraft draft) {
+        String title = draft.title.trim();
         if (title.isEmpty()) {
             return;
         }
-        EventTemplate template;
-        if (events.isEmpty()) {
-            template = new EventTemplate(title, title, "", null, 60, false, null, null, null, 145);
-        } else {
-            EventItem event = (EventItem) events.get(0);
-            int minutes = Math.max((int) ((event.end - event.start) / 60000), 15);
-            LocalDateTime time = event.localStart();
-            Integer startMinute = event.allDay ? null : time.getHour() * 60 + time.getMinute();
-            template = new EventTemplate(title, title, event.location == null ? "" : event.location, null, minutes,
-                    event.allDay, null, event.calendarId, startMinute, 145);
-        }
+        int minutes = (int) java.time.Duration.between(draft.start, draft.end).toMinutes();
+        Integer startMinute = draft.allDay ? null : draft.start.getHour() * 60 + draft.start.getMinute();
+        EventTemplate template = new EventTemplate(title, title, draft.location, draft.notes, Math.max(minutes, 15),
+                draft.allDay, draft.alarms, draft.calendarId, startMinute, 0);
         EventTemplate added = template;
         SettingsScreens.saveSettings(s -> {
             ArrayList templates = new ArrayList(((AppSettings) s).templates);
@@ -116,6 +109,5 @@ public final class ClickAction implements T2.a_2 {
                     null, null, null, null, 0.0F, false, null, null, false, false, false, null, false, null, null, false, null,
                     templates, null, null, null, null, 0, false, null, -1, 510);
         });
-        titleState.setValue("");
     }
 }

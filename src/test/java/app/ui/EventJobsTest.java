@@ -1,0 +1,223 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.view.MotionEvent;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.TimeZone;
+
+import app.weather.RepositoryHolder;
+
+import nl.alterex.weekdot.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Event details, actions and the editor, driven from the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class EventJobsTest {
+
+    private static Uri asSyncAdapter(Uri uri) {
+        return uri.buildUpon().appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, "me@example.org")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "com.example").build();
+    }
+
+    private static long calendar(ContentResolver resolver) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@example.org");
+        values.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.example");
+        values.put(CalendarContract.Calendars.NAME, "Work");
+        values.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Work");
+        values.put(CalendarContract.Calendars.CALENDAR_COLOR, 0xFF3366CC);
+        values.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, 700);
+        values.put(CalendarContract.Calendars.OWNER_ACCOUNT, "me@example.org");
+        values.put(CalendarContract.Calendars.VISIBLE, 1);
+        values.put(CalendarContract.Calendars.SYNC_EVENTS, 1);
+        return ContentUris.parseId(resolver.insert(asSyncAdapter(CalendarContract.Calendars.CONTENT_URI), values));
+    }
+
+    private static long event(ContentResolver resolver, long calendarId, String title, int hour, String rrule) {
+        long start = LocalDate.now().atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+        values.put(CalendarContract.Events.TITLE, title);
+        values.put(CalendarContract.Events.EVENT_LOCATION, "https://meet.google.com/abc-defg-hij");
+        values.put(CalendarContract.Events.DESCRIPTION, "Bring the slides");
+        values.put(CalendarContract.Events.DTSTART, start);
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
+        if (rrule == null) {
+            values.put(CalendarContract.Events.DTEND, start + 3_600_000L);
+        } else {
+            values.put(CalendarContract.Events.RRULE, rrule);
+            values.put(CalendarContract.Events.DURATION, "P3600S");
+        }
+        return ContentUris.parseId(resolver.insert(asSyncAdapter(CalendarContract.Events.CONTENT_URI), values));
+    }
+
+    private static String rows(ContentResolver resolver, Uri uri, String... columns) {
+        StringBuilder out = new StringBuilder();
+        try (Cursor c = resolver.query(uri, columns, null, null, "_id")) {
+            while (c.moveToNext()) {
+                for (int i = 0; i < columns.length; i++) {
+                    out.append(i == 0 ? "" : " ").append(c.getString(i));
+                }
+                out.append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** Drags the screen up by a sixth of its height, as a finger scrolling down a list. */
+    private static void swipeUp(AppDriver app) throws InterruptedException {
+        android.view.View view = app.screen();
+        long time = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 540, 1800, 0));
+        for (int y = 1750; y >= 1400; y -= 50) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 540, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 540, 1400, 0));
+        app.settle();
+    }
+
+    private ContentResolver resolver;
+
+    @After
+    public void endProcess() {
+        // The next test starts as a new process does: no queued screens, the settings read again.
+        MessageHost.messageQueue.clear();
+        RepositoryHolder.settings = null;
+    }
+    private long calendarId;
+
+    private AppDriver detailsOf(String rrule) throws Exception {
+        resolver = AppDriver.provider().getContentResolver();
+        calendarId = calendar(resolver);
+        event(resolver, calendarId, "Planning", 10, rrule);
+        AppDriver app = AppDriver.startOnboarded();
+        app.tap("Planning");
+        // The details load in the background; the action rows follow them.
+        for (int i = 0; i < 50 && !app.has("Hide Event"); i++) {
+            app.settle();
+        }
+        return app;
+    }
+
+    @Test
+    public void tappingAnEventShowsItsDetails() throws Exception {
+        AppDriver app = detailsOf(null);
+        assertTrue(app.has("Video Call · Google Meet"));
+        assertTrue(app.has("Work"));
+        assertTrue(app.has("Bring the slides"));
+    }
+
+    @Test
+    public void joinOpensTheVideoCall() throws Exception {
+        AppDriver app = detailsOf(null);
+        app.tap("Join Google Meet");
+        Intent started = Shadows.shadowOf(AppDriver.provider()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://meet.google.com/abc-defg-hij", started.getDataString());
+    }
+
+    @Test
+    public void shareSendsTheEvent() throws Exception {
+        AppDriver app = detailsOf(null);
+        app.tap("Share");
+        Intent started = Shadows.shadowOf(AppDriver.provider()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/calendar", shared.getType());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("SUMMARY:Planning"));
+    }
+
+    @Test
+    public void editChangesTheEvent() throws Exception {
+        AppDriver app = detailsOf(null);
+        app.tap("Edit");
+        app.tap("Planning");
+        app.type(" review");
+        app.tap("Save");
+        assertEquals("Planning review\n", rows(resolver, CalendarContract.Events.CONTENT_URI, "title"));
+    }
+
+    @Test
+    public void duplicateAddsASecondEvent() throws Exception {
+        AppDriver app = detailsOf(null);
+        app.tap("Duplicate");
+        assertTrue(app.has("New Event"));
+        app.tap("Save");
+        assertEquals("Planning\nPlanning\n", rows(resolver, CalendarContract.Events.CONTENT_URI, "title"));
+    }
+
+    @Test
+    public void hideTakesTheEventOffTheViews() throws Exception {
+        AppDriver app = detailsOf(null);
+        app.tap("Hide Event");
+        assertEquals(1, RepositoryHolder.settingsStore.current().hidden.size());
+        assertFalse(app.has("Planning"));
+    }
+
+    @Test
+    public void deleteThisOccurrenceCancelsOnlyIt() throws Exception {
+        AppDriver app = detailsOf("FREQ=DAILY;COUNT=5");
+        app.tap("Delete Event");
+        app.tap("Delete This Event Only");
+        assertEquals("null null FREQ=DAILY;COUNT=5\n1 2 null\n",
+                rows(resolver, CalendarContract.Events.CONTENT_URI, "original_id", "eventStatus", "rrule"));
+    }
+
+    @Test
+    public void newEventIsSavedToTheProvider() throws Exception {
+        resolver = AppDriver.provider().getContentResolver();
+        calendar(resolver);
+        AppDriver app = AppDriver.startOnboarded();
+        app.tap("New Event");
+        app.tap("Title");
+        app.type("Dentist");
+        app.tap("Never");
+        app.tap("Every Month");
+        app.tap("Emoji");
+        app.type("🦷");
+        app.tap("Save");
+        assertTrue(app.has("Event added"));
+        assertEquals("1 Dentist FREQ=MONTHLY\n", rows(resolver, CalendarContract.Events.CONTENT_URI, "_id", "title", "rrule"));
+        assertEquals("1 10 1\n", rows(resolver, CalendarContract.Reminders.CONTENT_URI, "event_id", "minutes", "method"));
+        assertEquals("🦷", RepositoryHolder.settingsStore.current().eventEmoji.get("1"));
+    }
+
+    @Test
+    public void templateStartsANewEvent() throws Exception {
+        resolver = AppDriver.provider().getContentResolver();
+        calendar(resolver);
+        AppDriver app = AppDriver.startOnboarded();
+        app.tap("New Event");
+        app.tap("Title");
+        app.type("Yoga");
+        app.tap("Save as Template");
+        assertEquals("Yoga", RepositoryHolder.settingsStore.current().templates.get(0).title);
+        app.tap("←");
+        app.tap("Settings");
+        for (int i = 0; i < 20 && !app.has("Templates"); i++) {
+            swipeUp(app);
+        }
+        app.tap("Templates");
+        app.tap("Yoga");
+        assertTrue(app.has("New Event"));
+        assertTrue(app.has("Yoga"));
+    }
+}
