@@ -182,6 +182,15 @@ public class EventJobsTest {
     }
 
     @Test
+    public void deleteAllRemovesTheSeries() throws Exception {
+        AppDriver app = detailsOf("FREQ=DAILY;COUNT=5");
+        app.tap("Delete Event");
+        app.tap("All events in this series");
+        assertEquals("", rows(resolver, CalendarContract.Events.CONTENT_URI, "_id"));
+        assertFalse(app.has("Planning"));
+    }
+
+    @Test
     public void newEventIsSavedToTheProvider() throws Exception {
         resolver = AppDriver.provider().getContentResolver();
         calendar(resolver);
