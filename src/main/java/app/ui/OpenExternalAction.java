@@ -8,7 +8,7 @@ import app.calendar.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OpenExternalAction implements Function0 {
+public final class OpenExternalAction implements T2.a_2 {
    public final Context context;
    public final int kind;
    public final String value;
@@ -20,7 +20,7 @@ public final class OpenExternalAction implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Object a() {
       switch(this.kind) {
       case 0:
          // Uri.encode keeps spaces and symbols intact inside the geo query. For example, "Main St

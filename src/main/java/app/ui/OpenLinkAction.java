@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the conference's url through AppHelpers.openUrl.
  */
-public final class OpenLinkAction implements Function0 {
+public final class OpenLinkAction implements T2.a_2 {
    public final Context context;
    public final int kind;
    public final Conference item;
@@ -22,7 +22,7 @@ public final class OpenLinkAction implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Object a() {
       // Both kinds do the same thing. kind changes nothing here.
       switch(this.kind) {
       case 0:

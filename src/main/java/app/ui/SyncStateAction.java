@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * SubscribeFeedTask, 1 saves an event. The fields are shared, so each field holds something
  * different in each mode.
  */
-public final class SyncStateAction implements Function0 {
+public final class SyncStateAction implements T2.a_2 {
     public final int kind;
     public final P.b0_2 busy;
     public final Context context;
@@ -48,7 +48,7 @@ public final class SyncStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         k3.c_2 coroutineScope = this.scope;
         Object obj = this.callbackOrEvent;

@@ -12,6 +12,6 @@ public final class TextClickAction implements app.functions.Action0 {
 
     @Override
     public final Object run() {
-        return this.action.invoke();
+        return this.action.a();
     }
 }

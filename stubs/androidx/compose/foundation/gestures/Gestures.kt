@@ -43,9 +43,10 @@ suspend fun PointerInputScope.detectTapGestures(
 ) = awaitPointerEventScope {
     while (true) {
         val down = awaitFirstDown()
-        val up = if (onLongPress == null) waitForUp() else withTimeoutOrNull(LONG_PRESS_MILLIS) { waitForUp() }
+        var cancelled = false
+        val up = if (onLongPress == null) waitForUp() else withTimeoutOrNull(LONG_PRESS_MILLIS) { waitForUp().also { cancelled = it == null } }
         if (up == null) {
-            if (onLongPress != null) {
+            if (onLongPress != null && !cancelled) {
                 onLongPress(box(down))
                 waitForUp()
             }
