@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.lazy (LazyListState, LazyListScope, LazyColumn/LazyRow) (Compose
-// foundation): composes the items from the state's first index until the viewport is full, scrolls by drag.
+// foundation): composes the items from the state's first index until the viewport is full (each item one node
+// holding its roots), scrolls by drag.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.layout.Arrangement
@@ -204,6 +205,22 @@ private class LazyListPolicy(
     }
 }
 
+/** One item's root nodes, one after another along the list's axis, as a lazy list places an item of several roots. */
+private class ItemPolicy(val vertical: Boolean) : MeasurePolicy {
+    override fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
+        val placeables = measurables.map { it.measure(constraints) }
+        val main = placeables.sumOf { if (vertical) it.height else it.width }
+        val cross = placeables.maxOfOrNull { if (vertical) it.width else it.height } ?: 0
+        return scope.layout(if (vertical) cross else main, if (vertical) main else cross) { place ->
+            var position = 0
+            for (placeable in placeables) {
+                if (vertical) place.place(placeable, 0, position) else place.place(placeable, position, 0)
+                position += if (vertical) placeable.height else placeable.width
+            }
+        }
+    }
+}
+
 /** The lazy list itself: [content] adds the items; the ones in view are composed. */
 @Composable
 fun LazyList(
@@ -221,7 +238,8 @@ fun LazyList(
     val count = state.composeCount.intValue.coerceAtMost(total - first)
     val policy = LazyListPolicy(state, first, state.firstVisibleItemScrollOffset, total, vertical, spacing, crossAlignment)
     Layout(modifier.then(DragScroll(state, vertical, userScrollEnabled)).then(GraphicsLayer(i0.I_2.a, 1f)), policy) {
-        for (index in first until first + count) scope.Item(index)
+        val itemPolicy = remember(vertical) { ItemPolicy(vertical) }
+        for (index in first until first + count) Layout(b0.n_2.a, itemPolicy) { scope.Item(index) }
     }
 }
 

@@ -122,7 +122,8 @@ public final class AppSettings {
     public final int defaultAlert;
     public final int reminderMinutes;
     public final List<Long> selectedCalendarIds;
-    public final List<Long> selectedCalendars;
+    /** The subscriptions under the calendars screen's name (its Refresh Now button shows when there are any). */
+    public final List<Subscription> selectedCalendars;
     public final List<Long> hiddenCalendars;
     public final boolean showWeatherInDayHeader;
     public final String weatherLocation;
@@ -195,7 +196,7 @@ public final class AppSettings {
         this.defaultAlert = defaultAlarmMinutes;
         this.reminderMinutes = defaultAlarmMinutes;
         this.selectedCalendarIds = hiddenCalendarIds;
-        this.selectedCalendars = hiddenCalendarIds;
+        this.selectedCalendars = subscriptions;
         this.hiddenCalendars = hiddenCalendarIds;
         this.showWeatherInDayHeader = showWeather;
         this.weatherLocation = weatherCity;
