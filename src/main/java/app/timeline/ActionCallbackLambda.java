@@ -6,8 +6,9 @@ import app.main.MainScreenKt;
 import nl.alterex.weekdot.core.AppSettings;
 
 /**
- * The main screen's swipe as it moves (kind 5): the horizontal moves add up, and once they pass 120
- * pixels the shown date moves one page against the swipe and the count starts over.
+ * The main screen's swipe as it moves (kind 5): the horizontal moves add up, and when they pass 120
+ * pixels the shown date moves one page against the swipe, once a swipe (the drag's start and end set
+ * the sum back to 0).
  */
 public final class ActionCallbackLambda implements T2.e_2 {
     public final P.e0_2 offset;
@@ -26,10 +27,10 @@ public final class ActionCallbackLambda implements T2.e_2 {
 
     @Override
     public Object invoke(Object change, Object move) {
-        float total = offset.getFloatValue() + Offsets.x(((h0.c_2) move).a);
-        if (Math.abs(total) > 120.0F) {
+        float before = offset.getFloatValue();
+        float total = before + Offsets.x(((h0.c_2) move).a);
+        if (Math.abs(before) <= 120.0F && Math.abs(total) > 120.0F) {
             MainScreenKt.shiftDate(period, settings, date, total < 0.0F ? 1 : -1);
-            total = 0.0F;
         }
         offset.setFloatValue(total);
         return G2.A_2.a;
