@@ -79,7 +79,8 @@ public class MainScreenJobsTest {
         String[][] views = {
             {"List", "LIST", month(today)}, {"Day", "DAY", today.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)},
             {"Multiple Days", "MULTI_DAY", "\u2013"}, {"Multiple Weeks", "MULTI_WEEK", month(today)},
-            {"Month", "MONTH", month(today)}, {"Year", "YEAR", String.valueOf(today.getYear())},
+            {"Month", "MONTH", month(today)}, {"Month Details", "MONTH_DETAILS", month(today)},
+            {"Year", "YEAR", String.valueOf(today.getYear())},
             {"Week", "WEEK", "Lunch with Ann"},
         };
         String pill = "Week";
@@ -104,6 +105,20 @@ public class MainScreenJobsTest {
         driver.tap("Today");
         assertTrue(driver.has("Dentist"));
         assertFalse(driver.has("Today"));
+    }
+
+    @Test
+    public void dayHeaderOpensThatDay() throws Exception {
+        LocalDate tomorrow = today.plusDays(1);
+        driver.tap(String.valueOf(tomorrow.getDayOfMonth()));
+        // A single tap on a day counts once the double-tap wait is over.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        driver.settle();
+        assertEquals(CalendarPeriod.DAY, RepositoryHolder.settings.current().lastView);
+        assertTrue(driver.has(tomorrow.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
+        assertTrue(driver.has("Lunch with Ann"));
+        driver.tap("Day");
+        driver.tap("Week");
     }
 
     @Test
