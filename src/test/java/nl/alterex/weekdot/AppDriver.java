@@ -55,9 +55,9 @@ public final class AppDriver {
      * calendar's reminder, content://com.android.calendar/...) would reach none: each filter that
      * names data is registered here as Android reads it.
      */
-    public static Application provider() throws Exception {
+    public static Application provider() {
         Application app = RuntimeEnvironment.getApplication();
-        if (app.getContentResolver().acquireContentProviderClient(CalendarContract.AUTHORITY) == null) {
+        if (app.getContentResolver().acquireContentProviderClient(CalendarContract.AUTHORITY) == null) try {
             Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
             PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS);
             for (ActivityInfo receiver : info.receivers) {
@@ -69,6 +69,8 @@ public final class AppDriver {
                     }
                 }
             }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
         return app;
     }
