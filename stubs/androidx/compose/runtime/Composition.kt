@@ -156,7 +156,7 @@ class CompositionImpl(private val parent: CompositionContext, applier: Applier<*
             }
             dispatchLifecycle()
         }
-        if (hasInvalidations) parent.scheduleRecompose(this)
+        if (!isDisposed && hasInvalidations) parent.scheduleRecompose(this)
     }
 
     private fun dispatchLifecycle() {

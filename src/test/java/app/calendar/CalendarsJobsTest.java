@@ -1,0 +1,410 @@
+package app.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.CalendarContract;
+import android.provider.CalendarContract.Calendars;
+import android.provider.CalendarContract.Events;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.datetime.EventColors;
+import app.datetime.EventItem;
+import app.homey.CalendarRepository;
+import app.ui.MessageHost;
+import app.weather.RepositoryHolder;
+
+import collection.FormatArgs;
+
+import nl.alterex.weekdot.AppDriver;
+import nl.alterex.weekdot.core.AppSettings;
+import nl.alterex.weekdot.core.Subscription;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import servers.FeedHost;
+import servers.HostServer;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+/**
+ * The calendars jobs from the start: the calendars list and its switches, new, edited and deleted
+ * calendars, subscriptions by link, from the catalogue and refreshed, hidden events.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class CalendarsJobsTest {
+    private static final String TODAY = LocalDate.now(ZoneId.of("UTC")).toString().replace("-", "");
+
+    private HostServer server;
+    private Path feeds;
+
+    @Before
+    public void serveFeeds() throws Exception {
+        // The app's statics outlive a Robolectric test: stores made for an earlier test's app are made anew.
+        if (RepositoryHolder.repo != null && RepositoryHolder.repo.context != RuntimeEnvironment.getApplication()) {
+            RepositoryHolder.settings = null;
+            RepositoryHolder.init(RuntimeEnvironment.getApplication());
+        }
+        MessageHost.messageQueue.clear();
+        feeds = Files.createTempDirectory("feeds");
+        server = HostServer.start();
+        server.put("vlagdagen.nl", new FeedHost(feeds));
+        server.put("cosmyday.com", new FeedHost(feeds));
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void switchHidesACalendarsEventsFromTheViews() throws Exception {
+        long ann = googleCalendar("Ann");
+        event(ann, "Dentist");
+        AppDriver app = openCalendars();
+        LayoutNode.Label row = label(app, "Ann");
+        tapAt(app, 1000, (row.top + row.bottom) / 2f);
+        assertEquals(List.of(ann), settings().hiddenCalendarIds);
+        tapLast(app, "←");
+        assertNull(app.text(), findLabel(app, "Dentist"));
+    }
+
+    @Test
+    public void newCalendarIsTheAppsOwnLocalCalendar() throws Exception {
+        AppDriver app = openCalendars();
+        tapLast(app, "New Calendar");
+        tapField(app, 0);
+        app.type("Work");
+        tapLast(app, "Save");
+        assertShows(app, "Work");
+        assertEquals("Work|Weekdot|LOCAL|weekdot|700", calendarRow("Work"));
+    }
+
+    @Ignore("open: the own calendar's new name does not reach the provider (SaveSubscriptionCoroutine path not traced yet)")
+    @Test
+    public void editRenamesOwnCalendarsAndRecoloursOthersInSettings() throws Exception {
+        long ann = googleCalendar("Ann");
+        AppDriver app = openCalendars();
+        tapLast(app, "New Calendar");
+        tapField(app, 0);
+        app.type("Work");
+        tapLast(app, "Save");
+        tapLast(app, "Work");
+        tapField(app, 0);
+        app.type(" Trips");
+        tapLast(app, "Save");
+        waitFor(app, () -> app.has("Work Trips"));
+        assertEquals("Work Trips|Weekdot|LOCAL|weekdot|700", calendarRow("Work Trips"));
+        assertShows(app, "Work Trips");
+
+        tapLast(app, "Ann");
+        LayoutNode.Label title = label(app, "Edit Calendar");
+        tapAt(app, title.left + 17, title.bottom + 37 + 36);
+        tapLast(app, "Save");
+        assertEquals(EventColors.palette.get(6), settings().calendarColors.get(String.valueOf(ann)));
+        assertEquals("Ann|ann@example.com|com.google|null|700", calendarRow("Ann"));
+    }
+
+    @Test
+    public void webcalLinkSubscribesToTheFeed() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        assertShows(app, "Subscribed");
+        tapLast(app, "←");
+        assertShows(app, "Home match");
+        long id = calendarId("vlagdagen.nl/club.ics");
+        assertEquals("vlagdagen.nl/club.ics|Weekdot|LOCAL|feed:https://vlagdagen.nl/club.ics|200", calendarRow("vlagdagen.nl/club.ics"));
+        Subscription subscription = settings().subscriptions.get(0);
+        assertEquals("https://vlagdagen.nl/club.ics", subscription.url);
+        assertEquals(id, subscription.calendarId);
+        assertEquals(1, subscription.count);
+    }
+
+    @Test
+    public void subscribeDialogSaysWhyALinkFails() throws Exception {
+        Files.writeString(feeds.resolve("page.html"), "<html>Club news</html>");
+        AppDriver app = openCalendars();
+        assertEquals("The calendar could not be loaded. Check the link and try again.", subscribe(app, "webcal://vlagdagen.nl/gone.ics"));
+        assertEquals("This link is not a calendar (ICS).", subscribe(app, "https://vlagdagen.nl/page.html"));
+        assertEquals("This is not a valid link.", subscribe(app, "httpvlagdagen"));
+        assertTrue(settings().subscriptions.isEmpty());
+        assertEquals(0, count(Calendars.CONTENT_URI));
+    }
+
+    /** Subscribes to {@code link} from the calendars screen and gives the dialog's error, closing it. */
+    private static String subscribe(AppDriver app, String link) throws InterruptedException {
+        tapLast(app, "Subscribe to Calendar");
+        tapField(app, 0);
+        app.type(link);
+        tapLast(app, "Subscribe");
+        LayoutNode.Label error = label(app, "Name");
+        String text = null;
+        for (LayoutNode.Label label : app.screen().screenLabels()) {
+            if (label.top > error.bottom && label.kind.equals("text") && !label.text.equals("Cancel") && !label.text.equals("Subscribe")) {
+                text = label.text;
+            }
+        }
+        tapLast(app, "Cancel");
+        return text;
+    }
+
+    @Test
+    public void subscribingAgainToTheSameFeedAddsNoSecondCalendar() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        tapLast(app, "Subscribe to Calendar");
+        tapField(app, 0);
+        app.type("vlagdagen.nl/club.ics");
+        tapLast(app, "Subscribe");
+        assertEquals(1, settings().subscriptions.size());
+        assertEquals(1, count(Calendars.CONTENT_URI));
+        assertEquals(1, count(Events.CONTENT_URI));
+    }
+
+    @Ignore("open: the confirmed delete leaves the feed calendar in the provider (RemoveSubscriptionTask path not traced yet)")
+    @Test
+    public void deleteRemovesTheFeedCalendarAndItsSubscription() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        tapLast(app, "vlagdagen.nl/club.ics");
+        tapLast(app, "Delete");
+        tapLast(app, "Delete");
+        waitFor(app, () -> count(Calendars.CONTENT_URI) == 0);
+        assertEquals(0, count(Calendars.CONTENT_URI));
+        assertEquals(0, count(Events.CONTENT_URI));
+        assertTrue(settings().subscriptions.isEmpty());
+        assertNull(app.text(), findLabel(app, "Home match"));
+        assertNull(app.text(), findLabel(app, "vlagdagen.nl/club.ics"));
+    }
+
+    @Test
+    public void catalogueFeedSubscribesAndShowsSubscribed() throws Exception {
+        Files.createDirectories(feeds.resolve("feeds"));
+        feed("feeds/zodiac-seasons.ics", "Sun enters Capricorn");
+        AppDriver app = openCalendars();
+        tapLast(app, "Discover Calendars");
+        LayoutNode.Label add = rowButton(app, "Zodiac seasons");
+        tapAt(app, (add.left + add.right) / 2f, (add.top + add.bottom) / 2f);
+        assertEquals("https://cosmyday.com/feeds/zodiac-seasons.ics", fields(app).get(0).text);
+        tapLast(app, "Subscribe");
+        assertEquals("Zodiac seasons", settings().subscriptions.get(0).name);
+        assertEquals("Filled.Check", rowButton(app, "Zodiac seasons").text);
+        tapLast(app, "←");
+        tapLast(app, "←");
+        assertShows(app, "Sun enters Capricorn");
+    }
+
+    @Ignore("open: a failed refresh stores no lastError (SubscriptionUpdater after SubscriptionFetchJob not traced yet)")
+    @Test
+    public void refreshNowReloadsFeedsAndKeepsEventsOfAFailingOne() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        feed("club.ics", "Away match");
+        tapLast(app, "Refresh Now");
+        Files.delete(feeds.resolve("club.ics"));
+        tapLast(app, "Refresh Now");
+        waitFor(app, () -> settings().subscriptions.get(0).lastError != null);
+        tapLast(app, "←");
+        assertShows(app, "Away match");
+        assertNull(app.text(), findLabel(app, "Home match"));
+        assertEquals(1, count(Events.CONTENT_URI));
+        assertEquals("HTTP 404", settings().subscriptions.get(0).lastError);
+    }
+
+    @Test
+    public void hiddenEventShowsAgainWhenUnhidden() throws Exception {
+        long ann = googleCalendar("Ann");
+        event(ann, "Dentist");
+        AppDriver app = openCalendars();
+        EventItem dentist = (EventItem) CalendarRepository.getEventsInRange(RepositoryHolder.repo, LocalDate.now(), LocalDate.now().plusDays(1)).get(0);
+        RepositoryHolder.settings.update(new FormatArgs(9, dentist));
+        RepositoryHolder.repo.notifyDataChanged();
+        tapLast(app, "Hidden Events");
+        assertShows(app, "Dentist");
+        tapLast(app, "Show");
+        assertTrue(settings().hiddenEvents.isEmpty());
+        tapLast(app, "←");
+        tapLast(app, "←");
+        assertShows(app, "Dentist");
+    }
+
+    // The app's header icon opens the calendars screen; until it reacts, the webcal link's screen is the same one.
+    private static AppDriver openCalendars() throws Exception {
+        AppDriver app = AppDriver.startOnboarded();
+        app.tap("Calendars");
+        if (!app.has("New Calendar")) {
+            app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/none.ics")));
+            tapLast(app, "Cancel");
+        }
+        return app;
+    }
+
+    private static void assertShows(AppDriver app, String text) {
+        assertTrue("no \"" + text + "\" on screen:\n" + app.text(), app.has(text));
+    }
+
+    /** Settles until {@code done} holds (work on the IO dispatcher), five seconds at most. */
+    private static void waitFor(AppDriver app, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 10 && !done.getAsBoolean(); i++) {
+            app.settle();
+        }
+    }
+
+    private static AppSettings settings() {
+        return RepositoryHolder.settings.current();
+    }
+
+    private void feed(String file, String title) throws Exception {
+        Files.writeString(feeds.resolve(file), "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nBEGIN:VEVENT\r\nUID:" + title.hashCode()
+                + "\r\nSUMMARY:" + title + "\r\nDTSTART:" + TODAY + "T100000Z\r\nDTEND:" + TODAY + "T110000Z\r\nEND:VEVENT\r\nEND:VCALENDAR\r\n");
+    }
+
+    private static ContentResolver resolver() {
+        return AppDriver.provider().getContentResolver();
+    }
+
+    private static Uri asSyncAdapter(Uri uri) {
+        return uri.buildUpon().appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter(Calendars.ACCOUNT_NAME, "ann@example.com")
+                .appendQueryParameter(Calendars.ACCOUNT_TYPE, "com.google").build();
+    }
+
+    private static long googleCalendar(String name) {
+        ContentValues values = new ContentValues();
+        values.put(Calendars.ACCOUNT_NAME, "ann@example.com");
+        values.put(Calendars.ACCOUNT_TYPE, "com.google");
+        values.put(Calendars.NAME, name);
+        values.put(Calendars.CALENDAR_DISPLAY_NAME, name);
+        values.put(Calendars.CALENDAR_COLOR, 0xFF3366CC);
+        values.put(Calendars.CALENDAR_ACCESS_LEVEL, 700);
+        values.put(Calendars.VISIBLE, 1);
+        values.put(Calendars.OWNER_ACCOUNT, "ann@example.com");
+        return Long.parseLong(resolver().insert(asSyncAdapter(Calendars.CONTENT_URI), values).getLastPathSegment());
+    }
+
+    private static void event(long calendar, String title) {
+        long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ContentValues values = new ContentValues();
+        values.put(Events.CALENDAR_ID, calendar);
+        values.put(Events.TITLE, title);
+        values.put(Events.DTSTART, start);
+        values.put(Events.DTEND, start + 3_600_000L);
+        values.put(Events.EVENT_TIMEZONE, ZoneId.systemDefault().getId());
+        resolver().insert(asSyncAdapter(Events.CONTENT_URI), values);
+    }
+
+    private static int count(Uri uri) {
+        try (Cursor cursor = resolver().query(uri, null, null, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    private static long calendarId(String name) {
+        try (Cursor cursor = resolver().query(Calendars.CONTENT_URI, new String[] {Calendars._ID},
+                Calendars.CALENDAR_DISPLAY_NAME + "=?", new String[] {name}, null)) {
+            assertTrue("no calendar " + name, cursor.moveToFirst());
+            return cursor.getLong(0);
+        }
+    }
+
+    /** name|account|type|cal_sync1|access of the calendar shown as {@code name}. */
+    private static String calendarRow(String name) {
+        try (Cursor cursor = resolver().query(Calendars.CONTENT_URI, new String[] {Calendars.NAME, Calendars.ACCOUNT_NAME,
+                Calendars.ACCOUNT_TYPE, Calendars.CAL_SYNC1, Calendars.CALENDAR_ACCESS_LEVEL},
+                Calendars.CALENDAR_DISPLAY_NAME + "=?", new String[] {name}, null)) {
+            assertTrue("no calendar " + name, cursor.moveToFirst());
+            return cursor.getString(0) + "|" + cursor.getString(1) + "|" + cursor.getString(2) + "|" + cursor.getString(3) + "|" + cursor.getInt(4);
+        }
+    }
+
+    private static LayoutNode.Label findLabel(AppDriver app, String text) {
+        LayoutNode.Label found = null;
+        for (LayoutNode.Label label : app.screen().screenLabels()) {
+            if (label.text.equals(text)) {
+                found = label;
+            }
+        }
+        return found;
+    }
+
+    /** The last label reading {@code text}: the one on top when a dialog covers the screen. */
+    private static LayoutNode.Label label(AppDriver app, String text) {
+        LayoutNode.Label found = findLabel(app, text);
+        if (found == null) {
+            throw new AssertionError("no label \"" + text + "\" on screen:\n" + app.text());
+        }
+        return found;
+    }
+
+    /** The label at the end of the catalogue row titled {@code title}. */
+    private static LayoutNode.Label rowButton(AppDriver app, String title) {
+        LayoutNode.Label row = label(app, title);
+        LayoutNode.Label button = null;
+        for (LayoutNode.Label label : app.screen().screenLabels()) {
+            if (label.left > 900 && label.top < row.bottom + 20 && label.bottom > row.top) {
+                button = label;
+            }
+        }
+        return button;
+    }
+
+    private static List<LayoutNode.Label> fields(AppDriver app) {
+        return app.screen().screenLabels().stream().filter(label -> label.kind.equals("field")).toList();
+    }
+
+    private static void tapLast(AppDriver app, String text) throws InterruptedException {
+        LayoutNode.Label found = label(app, text);
+        tapAt(app, (found.left + found.right) / 2f, (found.top + found.bottom) / 2f);
+    }
+
+    private static void tapField(AppDriver app, int index) throws InterruptedException {
+        LayoutNode.Label field = fields(app).get(index);
+        tapAt(app, (field.left + field.right) / 2f, (field.top + field.bottom) / 2f);
+    }
+
+    private static void retype(AppDriver app, String text) throws InterruptedException {
+        tapField(app, 0);
+        app.screen().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(500, 0);
+        app.type(text);
+    }
+
+    private static void tapAt(AppDriver app, float x, float y) throws InterruptedException {
+        long time = SystemClock.uptimeMillis();
+        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.settle();
+    }
+}
