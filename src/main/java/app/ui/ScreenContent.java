@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.datetime.CalendarInfo;
+import app.main.MainScreenKt;
 import nl.alterex.weekdot.core.AppSettings;
 
 /**
@@ -20,10 +21,7 @@ public final class ScreenContent implements T2.e_2, T2.g {
         this.payload = payload;
     }
 
-    /**
-     * Kind 2: the content of the screens' AnimatedContent over the main screen (which the main
-     * container draws beneath as AppEffects): the routed screen, none for an empty queue (payload: settings).
-     */
+    /** Kind 2: the content of the screens' AnimatedContent, the main screen or the routed one (payload: settings). */
     public ScreenContent(CalendarColors colors, AppSettings settings) {
         this(2, settings, false);
     }
@@ -31,7 +29,9 @@ public final class ScreenContent implements T2.e_2, T2.g {
     @Override
     public final Object c(Object scope, Object screen, Object composer, Object changed) {
         AppSettings settings = (AppSettings) this.payload;
-        if (screen != null) {
+        if (screen == null) {
+            MainScreenKt.MainScreen(settings, (P.n_2) composer, 0);
+        } else {
             OnboardingScreens.ScreenRouter((UiEvent) screen, settings, (P.n_2) composer, 0);
         }
         return G2.A_2.a;
