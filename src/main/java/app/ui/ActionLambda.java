@@ -8,11 +8,11 @@ import android.os.Build;
 import app.base.CoroutineUtils;
 import kotlin.Unit;
 import app.calendar.AppHelpers;
-import app.functions.Action0;
+import T2.a_2;
 import nl.alterex.weekdot.widget.Widgets;
 
 // action selects which link or system screen is opened.
-public final class ActionLambda implements Action0 {
+public final class ActionLambda implements a_2 {
     /**
      * Values 0 to 13 map to the cases below. Any other value opens the last link.
      */
@@ -39,7 +39,7 @@ public final class ActionLambda implements Action0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch (this.action) {
             case 0:
                 Context context = this.context;

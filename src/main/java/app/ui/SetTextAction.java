@@ -2,12 +2,12 @@ package app.ui;
 
 import G2.Unit;
 import P.MutableState;
-import T2.Action0;
+import T2.a_2;
 
 /**
  * When run, writes the captured value into the state. Every kind performs the same assignment.
  */
-public final class SetTextAction implements Action0 {
+public final class SetTextAction implements a_2 {
     public final int kind;
     public final String value;
     public final MutableState state;
@@ -19,7 +19,7 @@ public final class SetTextAction implements Action0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch(kind) {
             case 0:
                 state.setValue(value);
