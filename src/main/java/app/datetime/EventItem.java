@@ -146,18 +146,19 @@ public final class EventItem {
         return true;
     }
 
-    /**
-     * A blank title falls back to the localized "New Event". A non-null emoji is joined with one
-     * space. For example, emoji "X" and title "Lunch" give "X Lunch".
-     */
     public final String getTitle() {
         return title;
     }
 
+    /** displayTitle under the name the week timeline's event blocks read. */
     public final String title() {
-        return title;
+        return displayTitle();
     }
 
+    /**
+     * A blank title falls back to the localized "New Event". A non-null emoji is joined with one
+     * space. For example, emoji "X" and title "Lunch" give "X Lunch".
+     */
     public final String displayTitle() {
         String str = this.title;
         if (StringsKt.isBlank(str)) {

@@ -11,8 +11,6 @@ import android.provider.CalendarContract
 import android.view.MotionEvent
 import app.datetime.CalendarPeriod
 import app.datetime.DateFormatter
-import app.datetime.EventItem
-import app.homey.CalendarRepository
 import app.datetime.ThemeOption
 import app.weather.RepositoryHolder
 import nl.alterex.weekdot.AppDriver
@@ -157,9 +155,8 @@ class SettingsJobsTest {
         val rule = settings().rules.single()
         assertEquals("dentist", rule.keyword)
         assertEquals("\uD83E\uDDB7", rule.emoji)
-        val today = LocalDate.now()
-        val events = CalendarRepository.getEventsInRange(RepositoryHolder.get(), today, today.plusDays(1))
-        assertEquals("\uD83E\uDDB7 Dentist check", (events.single() as EventItem).displayTitle())
+        app.tap("←").tap("←")
+        assertTrue(app.text(), app.has("\uD83E\uDDB7 Dentist check"))
     }
 
     @Test
@@ -202,7 +199,8 @@ class SettingsJobsTest {
         assertTrue(app.text(), app.has("\u2600 71\u00b0"))
         tapRow(reveal(app.tap("Settings"), "Unit"), "Unit")
         app.tap("Celsius").tap("←")
-        assertEquals(2, meteo.forecastQueries.size)
+        assertTrue(meteo.forecastQueries.first().endsWith("&temperature_unit=fahrenheit"))
+        assertFalse(meteo.forecastQueries.last().contains("temperature_unit"))
         assertTrue(app.text(), app.has("\u2600 21\u00b0"))
     }
 
