@@ -1,6 +1,9 @@
 package nl.alterex.weekdot;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import servers.FeedHost;
@@ -31,6 +35,9 @@ import servers.ReleaseFeed;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -174,8 +181,9 @@ public final class Launcher {
                     case "back": driver.activity.get().onBackPressed(); break;
                     case "intent": driver.send(arg.startsWith("open-event:") ? openEvent(arg.substring(11)) : new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
                     case "broadcast": app().sendBroadcast(new Intent(arg).setPackage(app().getPackageName())); break;
-                    case "clock": Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg))); break;
+                    case "clock": clock(Long.parseLong(arg)); break;
                     case "resume": driver.activity.pause().stop().restart().start().resume(); break;
+                    case "browser": browser(); break;
                     default: System.out.println("launcher: unknown step " + name); continue;
                 }
             } catch (AssertionError e) {
@@ -187,6 +195,7 @@ public final class Launcher {
 
     private AppDriver driver;
     private int shots;
+    private int notices;
 
     /** The alert's open-event intent for {@code ID,yyyy-MM-ddTHH:mm} (the instance's start, local time). */
     private static Intent openEvent(String text) {
@@ -199,11 +208,39 @@ public final class Launcher {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Lets the app's work settle, then prints the screen and writes its PNG. */
+    /**
+     * Step {@code clock}: runs the main looper's clock on, then fires the alarms that fell due, as
+     * the system's alarm manager does at their time.
+     */
+    private static void clock(long minutes) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes));
+        ShadowAlarmManager alarms = Shadows.shadowOf(app().getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
+            if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
+                alarms.fireAlarm(alarm);
+            }
+        }
+    }
+
+    /**
+     * Lets the app's work settle, then prints the notifications posted since the last step and the
+     * screen, and writes its PNG.
+     */
     private void show(String step) throws Exception {
         driver.settle();
         ComposeView view = ComposeView.find(driver.activity.get().getWindow().getDecorView());
         System.out.println("== after " + step + (view == null ? ": no Compose content" : ""));
+        List<Notification> posted = Shadows.shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
+        for (Notification notification : posted.subList(Math.min(notices, posted.size()), posted.size())) {
+            StringBuilder line = new StringBuilder("notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT))
+                    .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT));
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                line.append(" [").append(action.title).append(']');
+            }
+            System.out.println(line);
+        }
+        notices = posted.size();
         if (view != null) {
             System.out.println(driver.text());
             File png = new File("target/launcher/step-" + (++shots) + ".png");
@@ -212,6 +249,32 @@ public final class Launcher {
                 view.screenshot().compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
+    }
+
+    /**
+     * Step {@code browser}: the browser's part for the page the app last opened: follows its redirects
+     * and hands a link to the app (a scheme other than http/https) back to the app as Android would.
+     */
+    private void browser() throws Exception {
+        Intent opened = Shadows.shadowOf(app()).getNextStartedActivity();
+        if (opened == null || opened.getData() == null) {
+            System.out.println("browser: the app opened no page");
+            return;
+        }
+        String url = opened.getDataString();
+        while (url.startsWith("https://") || url.startsWith("http://")) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            int code = connection.getResponseCode();
+            String location = connection.getHeaderField("Location");
+            connection.disconnect();
+            System.out.println("browser: " + url + " -> " + code);
+            if (location == null) {
+                return;
+            }
+            url = URI.create(url).resolve(location).toString();
+        }
+        driver.send(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /**
@@ -240,7 +303,10 @@ public final class Launcher {
                 manager.bindAppWidgetIdIfAllowed(ids[0], provider);
             }
             View before = host.getViewFor(ids[0]);
-            app.sendBroadcast(new Intent(update).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+            // Robolectric hands a broadcast to every receiver whose filter takes it, named component or
+            // not; data that no widget's filter names leaves only the named one, as on Android.
+            app.sendBroadcast(new Intent(update).setComponent(provider).setData(Uri.parse("widget:" + ids[0]))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
             for (int wait = 0; host.getViewFor(ids[0]) == before && wait < 200; wait++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
