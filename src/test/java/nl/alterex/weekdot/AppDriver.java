@@ -77,7 +77,7 @@ public final class AppDriver {
 
     /**
      * Gives the app the state a new process has: its statics (the stores in RepositoryHolder, the
-     * screen queue, selected date and message, the pending webcal link) outlive a Robolectric test,
+     * screen queue, selected date and message, the pending webcal link, the clock format) outlive a Robolectric test,
      * while each test has a new Application and files folder.
      */
     public static void newProcess() throws InterruptedException {
@@ -92,6 +92,8 @@ public final class AppDriver {
         app.ui.MessageHost.selectedDateState.setValue(java.time.LocalDate.now());
         app.ui.MessageHost.messageState.setValue(null);
         app.ui.AppDefaults.defaultSettingsLocal.i(null);
+        app.datetime.DateFormats.themeMode = app.datetime.DateFormatter.SYSTEM;
+        app.datetime.DateFormats.INSTANCE.setSystemDarkDefault(true);
         app.datetime.LocaleSettings.languageCode = "en";
         app.datetime.LocaleSettings.translations = java.util.Collections.emptyMap();
         app.datetime.LocaleSettings.locale = java.util.Locale.getDefault();
