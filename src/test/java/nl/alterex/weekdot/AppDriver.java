@@ -77,7 +77,7 @@ public final class AppDriver {
 
     /**
      * Gives the app the state a new process has: its statics (the stores in RepositoryHolder, the
-     * screen queue, selected date and message, the pending webcal link, the clock format) outlive a Robolectric test,
+     * screen queue, selected date and message, the pending webcal link, the clock format, the update found) outlive a Robolectric test,
      * while each test has a new Application and files folder.
      */
     public static void newProcess() throws InterruptedException {
@@ -94,6 +94,8 @@ public final class AppDriver {
         app.ui.AppDefaults.defaultSettingsLocal.i(null);
         app.datetime.DateFormats.themeMode = app.datetime.DateFormatter.SYSTEM;
         app.datetime.DateFormats.INSTANCE.setSystemDarkDefault(true);
+        app.update.UpdateManager.latestRelease.setValue(null);
+        app.update.UpdateManager.updateVisible.setValue(false);
         app.datetime.LocaleSettings.languageCode = "en";
         app.datetime.LocaleSettings.translations = java.util.Collections.emptyMap();
         app.datetime.LocaleSettings.locale = java.util.Locale.getDefault();
