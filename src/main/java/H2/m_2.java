@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import nl.alterex.weekdot.core.AppSettings;
 
-/** Parameterless actions over one captured value: kind 6 shows today, kind 7 turns alerts off for the listed calendars. */
+/** Parameterless actions over one captured value: kind 6 shows today, kind 7 turns alerts on for the listed calendars. */
 public final class m_2 implements T2.a_2 {
     public final int kind;
     public final Object captured;

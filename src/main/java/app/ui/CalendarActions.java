@@ -113,7 +113,7 @@ public final class CalendarActions implements T2.c_2 {
                 AppSettings it5 = (AppSettings) p0;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // Runs withActiveAlertIds first, so the copy starts from the updated alert ids.
-                // ToggleActions case 0 uses this for "Turn All On".
+                // ToggleActions case 0 uses this for "Turn All Off": no calendar alerts.
                 return AppSettings.copy$default(SettingsScreens.withActiveAlertIds(it5), 0, 0, 0, 0, null, null, null, 0, 0, false, false, 0, 0, null, null, null, null, null, 0.0F, false, null, null, false, false, false, null, false, H2.x_2.d, null, false, null, null, null, null, null, null, 0, false, null, -268435457, 511);
             case 12:
                 Integer months = (Integer) p0;

@@ -36,46 +36,46 @@ public final class CalendarListCard implements Function3 {
                 if ((flags & 0x11) == 16 && (skipping = (P.r_2) composer).x()) {
                     skipping.L();
                 } else {
-                    String string = CalendarScreenDecoder.localize("Turn All On");
+                    String string = CalendarScreenDecoder.localize("Turn All Off");
                     WeekdotColors colors = callbacks;
                     i0.t_2 accentColor = new i0.t_2(colors.accent);
                     P.r_2 composer2 = (P.r_2) composer;
                     composer2.R(-1265820668);
                     Object rememberedValue = composer2.G();
                     P.V_2 empty = P.m_2.a;
-                    // ToggleActions case 0 captures nothing, so one instance is kept across
-                    // recompositions.
+                    // ToggleActions case 0 (alerts of no calendar) captures nothing, so one instance
+                    // is kept across recompositions.
                     if (rememberedValue == empty) {
                         rememberedValue = new ToggleActions(0);
                         composer2.b0(rememberedValue);
                     }
-                    Function0 turnAllOn = (Function0) rememberedValue;
+                    Function0 turnAllOff = (Function0) rememberedValue;
                     composer2.p(false);
 
                     AppHelpers.SettingsRow(string, null, null, null, accentColor, false,
-                        turnAllOn,
+                        turnAllOff,
                         null, composer2, 1572864, 174);
 
                     AppHelpers.SpacedDivider(composer2, 0);
 
-                    String string2 = CalendarScreenDecoder.localize("Turn All Off");
+                    String string2 = CalendarScreenDecoder.localize("Turn All On");
                     i0.t_2 accentColor2 = new i0.t_2(colors.accent);
                     composer2.R(-1265814819);
                     List list = calendars;
                     boolean invalidationData = composer2.h(list);
                     Object rememberedValue2 = composer2.G();
 
-                    // The turn-off action captures the calendar list, so it is rebuilt when
+                    // The turn-on action captures the calendar list, so it is rebuilt when
                     // composer2.h(list) returns true.
                     if (invalidationData || rememberedValue2 == empty) {
                         rememberedValue2 = new H2.m_2(7, list);
                         composer2.b0(rememberedValue2);
                     }
-                    Function0 turnAllOff = (Function0) rememberedValue2;
+                    Function0 turnAllOn = (Function0) rememberedValue2;
                     composer2.p(false);
 
                     AppHelpers.SettingsRow(string2, null, null, null, accentColor2, false,
-                        turnAllOff,
+                        turnAllOn,
                         null, composer2, 0, 174);
                 }
                 return Unit.INSTANCE;

@@ -160,13 +160,17 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun turningOffTheAlertsOfOneCalendarKeepsTheOthers() {
+    fun alertsTurnOffForOneCalendarAndForAll() {
         val work = addCalendar("Work", "Weekdot", "LOCAL")
         val family = addCalendar("Family")
         val app = reveal(openSettings(), "Weekdot Alerts").tap("Weekdot Alerts")
         tapRow(app, "Work")
         assertFalse(settings().alertsEnabled(work, true))
         assertTrue(settings().alertsEnabled(family, false))
+        app.tap("Turn All Off")
+        assertFalse(settings().alertsEnabled(family, true))
+        app.tap("Turn All On")
+        assertTrue(settings().alertsEnabled(work, false) && settings().alertsEnabled(family, false))
     }
 
     @Test
