@@ -24,13 +24,15 @@ class ClickableModifier(
     private var pressed = false
     private var longPressed = false
     private var lastTapTime = -1L
+    // The element a recomposition put in this one's place: its lambdas answer the gestures from then on.
+    private var latest = this
     private val longPress = Runnable {
         if (pressed) {
             longPressed = true
-            onLongClick?.invoke()
+            latest.onLongClick?.invoke()
         }
     }
-    private val singleTap = Runnable { onClick() }
+    private val singleTap = Runnable { latest.onClick() }
 
     override fun isClickEnabled() = enabled
 
@@ -47,7 +49,7 @@ class ClickableModifier(
             change.changedToDown() -> {
                 pressed = true
                 longPressed = false
-                if (onLongClick != null) schedule(longPress, LONG_PRESS_MILLIS)
+                if (latest.onLongClick != null) schedule(longPress, LONG_PRESS_MILLIS)
             }
             change.changedToUp() && pressed -> {
                 pressed = false
@@ -62,14 +64,14 @@ class ClickableModifier(
     }
 
     private fun tap(time: Long) {
-        if (onDoubleClick == null) {
-            onClick()
+        if (latest.onDoubleClick == null) {
+            latest.onClick()
             return
         }
         if (lastTapTime >= 0 && time - lastTapTime <= DOUBLE_TAP_MILLIS) {
             unschedule(singleTap)
             lastTapTime = -1L
-            onDoubleClick()
+            latest.onDoubleClick?.invoke()
         } else {
             lastTapTime = time
             schedule(singleTap, DOUBLE_TAP_MILLIS)
@@ -82,6 +84,13 @@ class ClickableModifier(
     }
 
     override fun onCancel() = cancel()
+
+    // New lambdas keep the press under way; a change of enabled ends it.
+    override fun update(newer: PointerInputHandler): Boolean {
+        if (newer !is ClickableModifier || newer.enabled != enabled) return false
+        latest = newer
+        return true
+    }
 
     private fun schedule(action: Runnable, delay: Long) {
         handler.postDelayed(action, delay)

@@ -122,6 +122,19 @@ public class MainScreenJobsTest {
     }
 
     @Test
+    public void aMonthInTheYearViewOpensThatMonth() throws Exception {
+        LocalDate first = today.withDayOfMonth(1).withMonth(today.getMonthValue() == 3 ? 4 : 3);
+        driver.tap("Week");
+        driver.tap("Year");
+        driver.tap(first.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
+        assertEquals(CalendarPeriod.MONTH, RepositoryHolder.settings.current().lastView);
+        assertEquals(first, app.ui.MessageHost.selectedDateState.getValue());
+        assertTrue(driver.text(), driver.has(month(first)));
+        driver.tap("Month");
+        driver.tap("Week");
+    }
+
+    @Test
     public void titleOpensTheDatePickerAndMovesToThePickedDate() throws Exception {
         driver.tap(month(today.with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.SUNDAY)).plusDays(3)));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

@@ -158,7 +158,21 @@ public final class LayoutNode implements Measurable, A0.k_2 {
         this.modifier = modifier;
         List<Level> built = new ArrayList<>();
         List<Modifier.Element> pending = new ArrayList<>();
-        List<Modifier.Element> elements = modifier.elements();
+        List<Modifier.Element> elements = new ArrayList<>(modifier.elements());
+        // A pointer handler at the same place in the chain is updated in place when it can be.
+        List<Modifier.Element> current = new ArrayList<>();
+        for (Level level : levels) {
+            current.addAll(level.attached);
+            if (level.layout != null) {
+                current.add(level.layout);
+            }
+        }
+        for (int i = 0; i < Math.min(elements.size(), current.size()); i++) {
+            if (current.get(i) instanceof PointerInputHandler && elements.get(i) instanceof PointerInputHandler
+                    && ((PointerInputHandler) current.get(i)).update((PointerInputHandler) elements.get(i))) {
+                elements.set(i, current.get(i));
+            }
+        }
         Object data = null;
         for (int i = elements.size() - 1; i >= 0; i--) {
             if (elements.get(i) instanceof ParentDataModifier) {

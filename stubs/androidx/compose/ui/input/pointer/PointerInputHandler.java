@@ -10,4 +10,13 @@ public interface PointerInputHandler extends Modifier.Element {
 
     /** The gesture was taken away (the pointer left the window or the node went away). */
     void onCancel();
+
+    /**
+     * Takes on the values of {@code newer}, the element a recomposition put in this one's place, and
+     * keeps the gesture under way, as Compose updates a node in place; false when it can't (then
+     * {@code newer} replaces it).
+     */
+    default boolean update(PointerInputHandler newer) {
+        return false;
+    }
 }
