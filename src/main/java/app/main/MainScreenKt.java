@@ -1555,10 +1555,11 @@ public abstract class MainScreenKt {
 
     /**
      * The app-wide effects the root content starts beside the screens (MainContent shows the main
-     * screen itself, through its screen switch). None of their code is present, so it draws and
-     * starts nothing: the start's update check runs from MainActivity.
+     * screen itself, through its screen switch): the stored time format is the one times are
+     * shown in. It draws nothing; the start's update check runs from MainActivity.
      */
     public static final void AppEffects(AppSettings settings, n_2 composer, int changed) {
+        DateFormats.INSTANCE.setThemeMode(settings.timeFormat);
     }
 
     /** Where a new event on this day starts. */

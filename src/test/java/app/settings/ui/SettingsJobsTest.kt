@@ -125,6 +125,8 @@ class SettingsJobsTest {
         assertEquals(DateFormatter.LIGHT, settings().timeFormat)
         app.tap("←")
         assertTrue(app.text(), app.has("8 AM"))
+        AppDriver.newProcess()
+        assertTrue(AppDriver.start().has("8 AM"))
     }
 
     @Test
