@@ -3,7 +3,6 @@ package app.homey
 import android.content.Context
 import android.net.Uri
 import app.settings.SettingsStore
-import app.ui.connectHomeyTask
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -11,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +20,7 @@ import servers.HomeyCloud
 import servers.HomeyHub
 import servers.HostServer
 
-/** Jobs 43, 44 and 47: signing in with Homey, choosing a Homey and signing out, against the stand-ins. */
+/** The Homey link's rules under jobs 43-47 (HomeyJobsTest drives the jobs): a forged callback, a token renewal. */
 @RunWith(RobolectricTestRunner::class)
 class HomeyLinkTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -65,20 +63,6 @@ class HomeyLinkTest {
     private fun handle(link: Uri) = runBlocking { HomeyCallbackHandler(homey, link).handle() }
 
     @Test
-    fun signInWithOneHomeyChoosesItAndFindsTheApp() {
-        cloud.addHomey("h1", "Living Room", "https://homey-1.homey.example")
-        handle(signInLink())
-
-        assertNull(homey.linkError.value)
-        assertTrue(homey.signedIn.value)
-        assertEquals("authorization_code", cloud.tokenRequests.single()["grant_type"])
-        assertEquals(HomeyRepository.CLIENT_ID, cloud.tokenRequests.single()["client_id"])
-        assertEquals("Living Room", homey.homeyInfo.value?.name)
-        assertEquals(true, homey.lastError.value)
-        assertFalse(homey.syncing.value)
-    }
-
-    @Test
     fun callbackWithAnotherStateIsRefused() {
         cloud.addHomey("h1", "Living Room", "https://homey-1.homey.example")
         val link = signInLink()
@@ -91,23 +75,6 @@ class HomeyLinkTest {
     }
 
     @Test
-    fun withTwoHomeysTheUserChoosesOne() {
-        cloud.addHomey("h1", "Living Room", "https://homey-1.homey.example")
-        cloud.addHomey("h2", "Cabin", "https://homey-2.homey.example")
-        handle(signInLink())
-        assertNull(homey.homeyInfo.value)
-        assertEquals(listOf("Living Room", "Cabin"), homey.syncStatus.value.map { it.name })
-
-        hub2.installed = false
-        runBlocking { connectHomeyTask(homey, homey.syncStatus.value[1]) }
-        assertEquals("h2", homey.homeyInfo.value?.id)
-        // The Weekdot app is not on that Homey.
-        assertEquals(false, homey.lastError.value)
-        // The choice outlives the app.
-        assertEquals("h2", HomeyRepository(context, homey.settingsStore).homeyInfo.value?.id)
-    }
-
-    @Test
     fun anExpiredAccessTokenIsRenewed() {
         cloud.addHomey("h1", "Living Room", "https://homey-1.homey.example")
         handle(signInLink())
@@ -116,18 +83,5 @@ class HomeyLinkTest {
         runBlocking { homey.loadHomeys() }
         assertEquals("refresh_token", cloud.tokenRequests.last()["grant_type"])
         assertEquals(1, homey.syncStatus.value.size)
-    }
-
-    @Test
-    fun signOutForgetsTokensAndHomey() {
-        cloud.addHomey("h1", "Living Room", "https://homey-1.homey.example")
-        handle(signInLink())
-
-        SecurePreferencesProvider(homey, 1).a()
-        assertFalse(homey.signedIn.value)
-        assertNull(homey.homeyInfo.value)
-        val later = HomeyRepository(context, homey.settingsStore)
-        assertFalse(later.signedIn.value)
-        assertNull(later.prefs.getString("tokens", null))
     }
 }

@@ -13,6 +13,7 @@ import app.datetime.CalendarPeriod
 import app.datetime.DateFormatter
 import app.datetime.ThemeOption
 import app.weather.RepositoryHolder
+import com.sun.net.httpserver.HttpHandler
 import nl.alterex.weekdot.AppDriver
 import nl.alterex.weekdot.core.AppSettings
 import nl.alterex.weekdot.widget.ClockWidget
@@ -40,6 +41,11 @@ class SettingsJobsTest {
     @After
     fun stopServer() {
         server?.close()
+    }
+
+    /** Starts the stand-in server answering [hosts] with [handler]. */
+    private fun serve(handler: HttpHandler, vararg hosts: String) {
+        server = HostServer.start().apply { hosts.forEach { put(it, handler) } }
     }
 
     private fun settings(): AppSettings = RepositoryHolder.settings().current()
@@ -191,10 +197,7 @@ class SettingsJobsTest {
     @Test
     fun cityForecastShowsInTheWeekViewAndAUnitChangeRefetches() {
         val meteo = OpenMeteo()
-        server = HostServer.start().apply {
-            put("api.open-meteo.com", meteo)
-            put("geocoding-api.open-meteo.com", meteo)
-        }
+        serve(meteo, "api.open-meteo.com", "geocoding-api.open-meteo.com")
         meteo.addPlace("Utrecht", 52.09, 5.12).days.add(OpenMeteo.Day(LocalDate.now(), 0, 21.4, 12.0))
         val app = reveal(openSettings(), "Weather in Week View")
         tapRow(app, "Weather in Week View")
@@ -238,10 +241,7 @@ class SettingsJobsTest {
     @Test
     fun newerReleaseOffersItsDownloadFromTheUpdatesRow() {
         val feed = ReleaseFeed()
-        server = HostServer.start().apply {
-            put("admin.calendar-app.example", feed)
-            put("calendar-app.example", feed)
-        }
+        serve(feed, "admin.calendar-app.example", "calendar-app.example")
         val app = reveal(openSettings(), "Check for Updates")
         feed.publish(ReleaseFeed.Release("1.1.0", 110, 0).apply { notes["en"] = "Week numbers in the month view." })
         app.tap("Check for Updates")
