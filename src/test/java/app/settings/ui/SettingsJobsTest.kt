@@ -55,29 +55,6 @@ class SettingsJobsTest {
         repeat(3) { _ -> it.screen(); it.settle() }
     }
 
-    /** Drags the settings list up until a label containing [text] shows. */
-    private fun reveal(app: AppDriver, text: String): AppDriver {
-        repeat(12) {
-            if (app.has(text)) return app
-            val view = app.screen()
-            val time = SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 540f, 1800f, 0))
-            for (step in 1..10) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16L * step, MotionEvent.ACTION_MOVE, 540f, 1800f - 40f * step, 0))
-            }
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, 540f, 1400f, 0))
-            app.settle()
-        }
-        return app
-    }
-
-    /** Taps at the right end of the row titled [title] (a switch, or the last of two same labels). */
-    private fun tapRow(app: AppDriver, title: String, x: Float = 1020f) {
-        val label = app.screen().screenLabels().last { it.text == title }
-        tapAt(app, x, (label.top + label.bottom) / 2f)
-    }
-
     private fun tapAt(app: AppDriver, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
@@ -126,18 +103,19 @@ class SettingsJobsTest {
     @Test
     fun twelveHourTimeFormatShowsInTheWeekView() {
         val app = openSettings()
-        tapRow(reveal(app, "Time Format"), "Time Format")
+        app.reveal("Time Format").tapRow("Time Format")
         app.tap("12-hour")
         assertEquals(DateFormatter.LIGHT, settings().timeFormat)
         app.tap("←")
         assertTrue(app.text(), app.has("8 AM"))
         AppDriver.newProcess()
-        assertTrue(AppDriver.start().has("8 AM"))
+        val again = AppDriver.start()
+        assertTrue(again.text(), again.has("8 AM"))
     }
 
     @Test
     fun defaultDurationIsStored() {
-        val app = reveal(openSettings(), "Default Duration")
+        val app = openSettings().reveal("Default Duration")
         app.tap("Default Duration").tap("30 min")
         assertEquals(30, settings().defaultDurationMinutes)
     }
@@ -153,7 +131,7 @@ class SettingsJobsTest {
             put(CalendarContract.Events.DTEND, start + 3_600_000)
             put(CalendarContract.Events.EVENT_TIMEZONE, java.util.TimeZone.getDefault().id)
         })
-        val app = reveal(openSettings(), "Colour & Emoji Rules").tap("Colour & Emoji Rules").tap("Add")
+        val app = openSettings().reveal("Colour & Emoji Rules").tap("Colour & Emoji Rules").tap("Add")
         val fields = app.screen().screenLabels().filter { it.kind == "field" }
         tapAt(app, 540f, (fields[0].top + fields[0].bottom) / 2f)
         app.type("dentist")
@@ -171,8 +149,8 @@ class SettingsJobsTest {
     fun alertsTurnOffForOneCalendarAndForAll() {
         val work = addCalendar("Work", "Weekdot", "LOCAL")
         val family = addCalendar("Family")
-        val app = reveal(openSettings(), "Weekdot Alerts").tap("Weekdot Alerts")
-        tapRow(app, "Work")
+        val app = openSettings().reveal("Weekdot Alerts").tap("Weekdot Alerts")
+        app.tapRow("Work")
         assertFalse(settings().alertsEnabled(work, true))
         assertTrue(settings().alertsEnabled(family, false))
         app.tap("Turn All Off")
@@ -183,8 +161,8 @@ class SettingsJobsTest {
 
     @Test
     fun notificationAndLanguageRowsOpenTheSystemScreens() {
-        val app = reveal(openSettings(), "Change App Language")
-        tapRow(app, "Notifications")
+        val app = openSettings().reveal("Change App Language")
+        app.tapRow("Notifications")
         val notifications = startedActivity()
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", notifications.action)
         assertEquals(AppDriver.provider().packageName, notifications.getStringExtra("android.provider.extra.APP_PACKAGE"))
@@ -199,14 +177,14 @@ class SettingsJobsTest {
         val meteo = OpenMeteo()
         serve(meteo, "api.open-meteo.com", "geocoding-api.open-meteo.com")
         meteo.addPlace("Utrecht", 52.09, 5.12).days.add(OpenMeteo.Day(LocalDate.now(), 0, 21.4, 12.0))
-        val app = reveal(openSettings(), "Weather in Week View")
-        tapRow(app, "Weather in Week View")
+        val app = openSettings().reveal("Weather in Week View")
+        app.tapRow("Weather in Week View")
         app.tap("Town or city").type("Utrecht").tap("Save")
         app.tap("←")
         assertTrue(settings().showWeather)
         assertEquals("Utrecht", settings().weatherCity)
         assertTrue(app.text(), app.has("\u2600 71\u00b0"))
-        tapRow(reveal(app.tap("Settings"), "Unit"), "Unit")
+        app.tap("Settings").reveal("Unit").tapRow("Unit")
         app.tap("Celsius").tap("←")
         assertTrue(meteo.forecastQueries.first().endsWith("&temperature_unit=fahrenheit"))
         assertFalse(meteo.forecastQueries.last().contains("temperature_unit"))
@@ -215,15 +193,15 @@ class SettingsJobsTest {
 
     @Test
     fun linkRowsOpenTheirPages() {
-        val app = reveal(openSettings(), "Weather data by Open-Meteo.com")
+        val app = openSettings().reveal("Weather data by Open-Meteo.com")
         app.tap("Weather data by Open-Meteo.com")
         assertEquals(Uri.parse("https://open-meteo.com/"), startedActivity().data)
-        reveal(app, "Visit")
+        app.reveal("Visit")
         app.tap("Privacy")
         assertEquals(Uri.parse("https://calendar-app.example/privacy/"), startedActivity().data)
         app.tap("Visit")
         assertEquals(Uri.parse("https://developer.example"), startedActivity().data)
-        tapRow(app, "About Weekdot", 300f)
+        app.screen().screenLabels().last { it.text == "About Weekdot" }.let { tapAt(app, 300f, (it.top + it.bottom) / 2f) }
     }
 
     @Test
@@ -242,7 +220,7 @@ class SettingsJobsTest {
     fun newerReleaseOffersItsDownloadFromTheUpdatesRow() {
         val feed = ReleaseFeed()
         serve(feed, "admin.calendar-app.example", "calendar-app.example")
-        val app = reveal(openSettings(), "Check for Updates")
+        val app = openSettings().reveal("Check for Updates")
         feed.publish(ReleaseFeed.Release("1.1.0", 110, 0).apply { notes["en"] = "Week numbers in the month view." })
         app.tap("Check for Updates")
         assertTrue(app.has("Download 1.1.0 (build 110)"))

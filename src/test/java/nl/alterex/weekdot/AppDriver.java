@@ -44,6 +44,8 @@ public final class AppDriver {
     private ShadowActivity.PermissionsRequest answered;
     /** The Application the app's statics were last set up for. */
     private static Application process;
+    /** The activities started in that process, whose screens its end takes away. */
+    private static final java.util.List<ActivityController<? extends Activity>> running = new java.util.ArrayList<>();
 
     private AppDriver(ActivityController<? extends Activity> activity) {
         this.activity = activity;
@@ -77,10 +79,17 @@ public final class AppDriver {
 
     /**
      * Gives the app the state a new process has: its statics (the stores in RepositoryHolder, the
-     * screen queue, selected date and message, the pending webcal link, the clock format, the update found) outlive a Robolectric test,
+     * screen queue, selected date and message, the pending webcal link, the clock format, the update found) and its activities outlive a Robolectric test,
      * while each test has a new Application and files folder.
      */
     public static void newProcess() throws InterruptedException {
+        for (ActivityController<? extends Activity> controller : running) {
+            ComposeView content = ComposeView.find(controller.get().getWindow().getDecorView());
+            if (content != null) {
+                content.disposeComposition();
+            }
+        }
+        running.clear();
         if (app.weather.RepositoryHolder.settings != null) {
             // The old process's store ends, releasing its file as a process end does.
             kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(app.weather.RepositoryHolder.settings.scope.getCoroutineContext());
@@ -113,6 +122,7 @@ public final class AppDriver {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         AppDriver driver = new AppDriver(Robolectric.buildActivity(
                 Class.forName("nl.alterex.weekdot.MainActivity").asSubclass(Activity.class), intent).setup());
+        running.add(driver.activity);
         driver.settle();
         return driver;
     }
@@ -218,6 +228,40 @@ public final class AppDriver {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis, MotionEvent.ACTION_UP, x, y, 0));
+        return settle();
+    }
+
+    /** Drags the screen's list up, a finger's swipe at a time, until a label containing {@code text} shows. */
+    public AppDriver reveal(String text) throws InterruptedException {
+        for (int swipe = 0; swipe < 12 && !has(text); swipe++) {
+            ComposeView view = screen();
+            long time = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 540, 1800, 0));
+            for (int step = 1; step <= 10; step++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16L * step, MotionEvent.ACTION_MOVE, 540, 1800 - 40 * step, 0));
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, 540, 1400, 0));
+            settle();
+        }
+        return this;
+    }
+
+    /** Taps the right end of the row of the last label that is {@code text} (its switch or value), then settles. */
+    public AppDriver tapRow(String text) throws InterruptedException {
+        LayoutNode.Label row = null;
+        for (LayoutNode.Label label : screen().screenLabels()) {
+            if (label.text.equals(text)) {
+                row = label;
+            }
+        }
+        if (row == null) {
+            throw new AssertionError("no label \"" + text + "\" on screen:\n" + text());
+        }
+        float y = (row.top + row.bottom) / 2f;
+        long time = SystemClock.uptimeMillis();
+        screen().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1020, y, 0));
+        screen().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1020, y, 0));
         return settle();
     }
 

@@ -177,6 +177,8 @@ public final class Launcher {
                         break;
                     case "tap": driver.tap(arg); break;
                     case "long": driver.longPress(arg); break;
+                    case "row": driver.tapRow(arg); break;
+                    case "reveal": driver.reveal(arg); break;
                     case "type": driver.type(arg); break;
                     case "back": driver.activity.get().onBackPressed(); break;
                     case "intent": driver.send(arg.startsWith("open-event:") ? openEvent(arg.substring(11)) : new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
