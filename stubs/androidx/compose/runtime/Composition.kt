@@ -46,6 +46,13 @@ class Recomposer(effectCoroutineContext: CoroutineContext) : CompositionContext(
         handler.post { recomposePending() }
     }
 
+    /** Runs the recompositions asked for so far now rather than on their message; false when none was asked for. */
+    internal fun recomposeNow(): Boolean {
+        if (synchronized(pending) { pending.isEmpty() }) return false
+        recomposePending()
+        return true
+    }
+
     private fun recomposePending() {
         val compositions = synchronized(pending) {
             posted = false

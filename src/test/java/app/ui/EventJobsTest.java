@@ -196,6 +196,9 @@ public class EventJobsTest {
         calendar(resolver);
         AppDriver app = AppDriver.startOnboarded();
         app.tap("New Event");
+        // The sections below Repeat are there from the start; an alert from the offsets list joins the default one.
+        app.tap("Add Alert");
+        app.tap("1 hr before");
         app.tap("Title");
         app.type("Dentist");
         app.tap("Never");
@@ -205,7 +208,7 @@ public class EventJobsTest {
         app.tap("Save");
         assertTrue(app.has("Event added"));
         assertEquals("1 Dentist FREQ=MONTHLY\n", rows(resolver, CalendarContract.Events.CONTENT_URI, "_id", "title", "rrule"));
-        assertEquals("1 10 1\n", rows(resolver, CalendarContract.Reminders.CONTENT_URI, "event_id", "minutes", "method"));
+        assertEquals("1 10 1\n1 60 1\n", rows(resolver, CalendarContract.Reminders.CONTENT_URI, "event_id", "minutes", "method"));
         assertEquals("🦷", RepositoryHolder.settingsStore.current().eventEmoji.get("1"));
     }
 

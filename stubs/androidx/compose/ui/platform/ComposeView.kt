@@ -163,11 +163,18 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
         layoutNodes()
     }
 
-    /** Measures and places the content and the overlays at the view's size. */
+    /**
+     * Measures and places the content and the overlays at the view's size. What a measure asks to have
+     * composed (a lazy list the items that now fit) is composed and measured in the same pass, as Compose's
+     * lazy layouts compose their items while measuring.
+     */
     fun layoutNodes() {
         val constraints = Constraints.fixed(width, height)
-        root.measureAndPlaceRoot(constraints)
-        overlays.forEach { it.root.measureAndPlaceRoot(constraints) }
+        var rounds = 0
+        do {
+            root.measureAndPlaceRoot(constraints)
+            overlays.forEach { it.root.measureAndPlaceRoot(constraints) }
+        } while (rounds++ < MAX_MEASURE_ROUNDS && ((parentContext ?: ownRecomposer) as? Recomposer)?.recomposeNow() == true)
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -299,6 +306,8 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     companion object {
+        private const val MAX_MEASURE_ROUNDS = 10
+
         /** The first ComposeView in [view]'s tree (breadth first), or null. */
         @JvmStatic
         fun find(view: View?): ComposeView? {
