@@ -62,10 +62,9 @@ public final class CalendarSettingsCard implements Function3 {
                 CalendarInfo selected = (CalendarInfo) found;
                 String string = CalendarScreenDecoder.localize("Calendar");
 
-                // If the draft's calendar is not in the list, the first calendar is shown.
-                // CollectionsKt.first throws on an empty list, so calendars must hold at least one
-                // entry.
-                CalendarInfo value = selected == null ? (CalendarInfo) CollectionsKt.first(calendars2) : selected;
+                // If the draft's calendar is not in the list, the first calendar is shown; with no
+                // writable calendar there is none, and the selector shows "-".
+                CalendarInfo value = selected == null ? (CalendarInfo) CollectionsKt.firstOrNull(calendars2) : selected;
 
                 P.r_2 composer2 = (P.r_2) composer;
                 composer2.R(-2061533981);

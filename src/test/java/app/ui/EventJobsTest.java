@@ -213,6 +213,18 @@ public class EventJobsTest {
     }
 
     @Test
+    public void withNoWritableCalendarTheEditorOpensButSaveFails() throws Exception {
+        resolver = AppDriver.provider().getContentResolver();
+        AppDriver app = AppDriver.startOnboarded();
+        app.tap("New Event");
+        app.tap("Title");
+        app.type("Dentist");
+        app.tap("Save");
+        assertTrue(app.has("Something went wrong"));
+        assertEquals("", rows(resolver, CalendarContract.Events.CONTENT_URI, "_id"));
+    }
+
+    @Test
     public void templateStartsANewEvent() throws Exception {
         resolver = AppDriver.provider().getContentResolver();
         calendar(resolver);
