@@ -197,8 +197,19 @@ public final class AppDriver {
         return find(text) != null;
     }
 
-    private LayoutNode.Label find(String text) {
+    /** The labels within the screen's height (a list's item may lie partly below it). */
+    private java.util.List<LayoutNode.Label> shown() {
+        java.util.List<LayoutNode.Label> shown = new java.util.ArrayList<>();
         for (LayoutNode.Label label : screen().screenLabels()) {
+            if (label.bottom > 0 && label.top < 2280) {
+                shown.add(label);
+            }
+        }
+        return shown;
+    }
+
+    private LayoutNode.Label find(String text) {
+        for (LayoutNode.Label label : shown()) {
             if (label.text.contains(text)) {
                 return label;
             }
@@ -250,7 +261,7 @@ public final class AppDriver {
     /** Taps the right end of the row of the last label that is {@code text} (its switch or value), then settles. */
     public AppDriver tapRow(String text) throws InterruptedException {
         LayoutNode.Label row = null;
-        for (LayoutNode.Label label : screen().screenLabels()) {
+        for (LayoutNode.Label label : shown()) {
             if (label.text.equals(text)) {
                 row = label;
             }
