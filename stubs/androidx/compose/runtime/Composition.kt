@@ -43,7 +43,9 @@ class Recomposer(effectCoroutineContext: CoroutineContext) : CompositionContext(
             if (posted) return
             posted = true
         }
-        handler.post { recomposePending() }
+        // Compose recomposes on the next frame, after the work already handed to the main thread: a
+        // coroutine launched by the click that changed the state starts first, in a scope still active.
+        handler.post { handler.post { recomposePending() } }
     }
 
     private fun recomposePending() {

@@ -197,6 +197,66 @@ public final class CalendarsJobsTest {
         assertShows(app, "Dentist");
     }
 
+    @Test
+    public void editRenamesOwnCalendarsAndRecoloursOthersInSettings() throws Exception {
+        long ann = googleCalendar("Ann");
+        AppDriver app = openCalendars();
+        tapLast(app, "New Calendar");
+        tapField(app, 0);
+        app.type("Work");
+        tapLast(app, "Save");
+        tapLast(app, "Work");
+        tapField(app, 0);
+        app.type(" Trips");
+        tapLast(app, "Save");
+        waitFor(app, () -> app.has("Work Trips"));
+        assertEquals("Work Trips|Weekdot|LOCAL|weekdot|700", calendarRow("Work Trips"));
+        assertShows(app, "Work Trips");
+
+        tapLast(app, "Ann");
+        LayoutNode.Label title = label(app, "Edit Calendar");
+        tapAt(app, title.left + 17, title.bottom + 37 + 36);
+        tapLast(app, "Save");
+        assertEquals(EventColors.palette.get(6), settings().calendarColors.get(String.valueOf(ann)));
+        assertEquals("Ann|ann@example.com|com.google|null|700", calendarRow("Ann"));
+    }
+
+    @Test
+    public void deleteRemovesTheFeedCalendarAndItsSubscription() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        tapLast(app, "vlagdagen.nl/club.ics");
+        tapLast(app, "Delete");
+        tapLast(app, "Delete");
+        waitFor(app, () -> count(Calendars.CONTENT_URI) == 0);
+        assertEquals(0, count(Calendars.CONTENT_URI));
+        assertEquals(0, count(Events.CONTENT_URI));
+        assertTrue(settings().subscriptions.isEmpty());
+        assertNull(app.text(), findLabel(app, "Home match"));
+        assertNull(app.text(), findLabel(app, "vlagdagen.nl/club.ics"));
+    }
+
+    @Test
+    public void refreshNowReloadsFeedsAndKeepsEventsOfAFailingOne() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        feed("club.ics", "Away match");
+        // The first "Refresh Now" is the button; its message below says the same once a refresh is done.
+        app.tap("Refresh Now");
+        Files.delete(feeds.resolve("club.ics"));
+        app.tap("Refresh Now");
+        waitFor(app, () -> settings().subscriptions.get(0).lastError != null);
+        tapLast(app, "←");
+        assertShows(app, "Away match");
+        assertNull(app.text(), findLabel(app, "Home match"));
+        assertEquals(1, count(Events.CONTENT_URI));
+        assertEquals("HTTP 404", settings().subscriptions.get(0).lastError);
+    }
+
     // The app's header icon opens the calendars screen; until it reacts, the webcal link's screen is the same one.
     private static AppDriver openCalendars() throws Exception {
         AppDriver app = AppDriver.startOnboarded();
