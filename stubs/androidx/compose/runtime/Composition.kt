@@ -36,19 +36,24 @@ class Recomposer(effectCoroutineContext: CoroutineContext) : CompositionContext(
     private val handler = Handler(Looper.getMainLooper())
     private val pending = LinkedHashSet<CompositionImpl>()
     private var posted = false
+    private var askedAt = 0L
 
     override fun scheduleRecompose(composition: CompositionImpl) {
         synchronized(pending) {
             pending.add(composition)
             if (posted) return
             posted = true
+            askedAt = System.nanoTime()
         }
-        // Compose recomposes on the next frame, after the work already handed to the main thread: a
-        // coroutine launched by the click that changed the state starts first, in a scope still active.
+        // Compose recomposes at the display's next frame, after the work already handed to the main
+        // thread: a coroutine launched by the click that changed the state starts first, and what it hands
+        // to a background dispatcher has begun before the recomposition can cancel its scope.
         handler.post { handler.post { recomposePending() } }
     }
 
     private fun recomposePending() {
+        val untilFrame = askedAt + FRAME_NANOS - System.nanoTime()
+        if (untilFrame > 0) Thread.sleep(untilFrame / 1_000_000, (untilFrame % 1_000_000).toInt())
         val compositions = synchronized(pending) {
             posted = false
             pending.toList().also { pending.clear() }
@@ -58,6 +63,11 @@ class Recomposer(effectCoroutineContext: CoroutineContext) : CompositionContext(
 
     /** Stops the recompositions and cancels the effects of every composition under this recomposer. */
     fun cancel() = job.cancel()
+
+    private companion object {
+        /** A display frame at 60 Hz. */
+        const val FRAME_NANOS = 16_666_667L
+    }
 }
 
 /** The context of a composition made inside another one: the locals in force there (now) and its recomposer. */

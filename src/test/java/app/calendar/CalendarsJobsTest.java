@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -239,6 +240,68 @@ public final class CalendarsJobsTest {
     }
 
     @Test
+    public void editingAFeedCalendarRenamesItsSubscriptionAndABlankNameKeepsIt() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        tapLast(app, "vlagdagen.nl/club.ics");
+        retype(app, "Club");
+        tapLast(app, "Save");
+        waitFor(app, () -> app.has("Club"));
+        assertEquals("Club|Weekdot|LOCAL|feed:https://vlagdagen.nl/club.ics|200", calendarRow("Club"));
+        assertEquals("Club", settings().subscriptions.get(0).name);
+
+        tapLast(app, "Club");
+        retype(app, "");
+        tapAt(app, label(app, "Edit Calendar").left + 17, fields(app).get(0).bottom + 22 + 36);
+        tapLast(app, "Save");
+        waitFor(app, () -> !settings().subscriptions.get(0).colorHex.equals("#8E8E93"));
+        assertEquals(EventColors.palette.get(6), settings().subscriptions.get(0).colorHex);
+        assertEquals("Club", settings().subscriptions.get(0).name);
+        assertEquals("Club|Weekdot|LOCAL|feed:https://vlagdagen.nl/club.ics|200", calendarRow("Club"));
+    }
+
+    @Test
+    public void deleteAsksFirstAndRemovesAnOwnCalendarWithItsEvents() throws Exception {
+        AppDriver app = openCalendars();
+        tapLast(app, "New Calendar");
+        tapField(app, 0);
+        app.type("Work");
+        tapLast(app, "Save");
+        event(calendarId("Work"), "Standup");
+        app.settle();
+        tapLast(app, "Work");
+        tapLast(app, "Delete");
+        tapLast(app, "Cancel");
+        assertEquals(1, count(Calendars.CONTENT_URI));
+        tapLast(app, "Delete");
+        tapLast(app, "Delete");
+        waitFor(app, () -> count(Calendars.CONTENT_URI) == 0);
+        assertEquals(0, count(Calendars.CONTENT_URI));
+        assertEquals(0, count(Events.CONTENT_URI));
+        assertNull(app.text(), findLabel(app, "Work"));
+    }
+
+    @Test
+    public void refreshNowRecreatesAFeedCalendarGoneFromTheProvider() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        long gone = calendarId("vlagdagen.nl/club.ics");
+        resolver().delete(CalendarRepository.appendAccountParams(ContentUris.withAppendedId(Calendars.CONTENT_URI, gone)), null, null);
+        app.settle();
+        app.tap("Refresh Now");
+        waitFor(app, () -> count(Calendars.CONTENT_URI) == 1);
+        long id = calendarId("vlagdagen.nl/club.ics");
+        assertTrue(id != gone);
+        assertEquals(id, settings().subscriptions.get(0).calendarId);
+        tapLast(app, "←");
+        assertShows(app, "Home match");
+    }
+
+    @Test
     public void refreshNowReloadsFeedsAndKeepsEventsOfAFailingOne() throws Exception {
         feed("club.ics", "Home match");
         AppDriver app = AppDriver.startOnboarded();
@@ -255,6 +318,21 @@ public final class CalendarsJobsTest {
         assertNull(app.text(), findLabel(app, "Home match"));
         assertEquals(1, count(Events.CONTENT_URI));
         assertEquals("HTTP 404", settings().subscriptions.get(0).lastError);
+    }
+
+    @Test
+    public void eventEmojiFromTheEditorShowsBeforeItsTitle() throws Exception {
+        event(googleCalendar("Ann"), "Dentist");
+        AppDriver app = AppDriver.startOnboarded();
+        app.tap("Dentist");
+        waitFor(app, () -> app.has("Edit"));
+        app.tap("Edit");
+        waitFor(app, () -> app.has("Emoji"));
+        app.tap("Emoji");
+        app.type("\uD83E\uDDB7");
+        app.tap("Save");
+        assertEquals("\uD83E\uDDB7", settings().eventEmoji.get("1"));
+        assertShows(app, "\uD83E\uDDB7 Dentist");
     }
 
     // The app's header icon opens the calendars screen; until it reacts, the webcal link's screen is the same one.
@@ -394,6 +472,7 @@ public final class CalendarsJobsTest {
     private static void retype(AppDriver app, String text) throws InterruptedException {
         tapField(app, 0);
         app.screen().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(500, 0);
+        app.settle();
         app.type(text);
     }
 
