@@ -321,6 +321,24 @@ public final class CalendarsJobsTest {
     }
 
     @Test
+    public void refreshOfAPageThatIsNoCalendarSaysSoUntilTheFeedIsBack() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        Files.writeString(feeds.resolve("club.ics"), "<html>Club news</html>");
+        app.tap("Refresh Now");
+        waitFor(app, () -> settings().subscriptions.get(0).lastError != null);
+        assertEquals("This link is not a calendar (ICS).", settings().subscriptions.get(0).lastError);
+        feed("club.ics", "Away match");
+        app.tap("Refresh Now");
+        waitFor(app, () -> settings().subscriptions.get(0).lastError == null);
+        assertNull(settings().subscriptions.get(0).lastError);
+        tapLast(app, "←");
+        assertShows(app, "Away match");
+    }
+
+    @Test
     public void eventEmojiFromTheEditorShowsBeforeItsTitle() throws Exception {
         event(googleCalendar("Ann"), "Dentist");
         AppDriver app = AppDriver.startOnboarded();
