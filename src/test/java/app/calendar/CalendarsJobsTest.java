@@ -81,6 +81,23 @@ public final class CalendarsJobsTest {
         server.close();
     }
 
+    /** Makes a local calendar named {@code name} through the New Calendar dialog. */
+    private static void newCalendar(AppDriver app, String name) throws Exception {
+        tapLast(app, "New Calendar");
+        tapField(app, 0);
+        app.type(name);
+        tapLast(app, "Save");
+    }
+
+    /** Starts the app subscribed, through a webcal link, to the served club.ics holding "Home match". */
+    private AppDriver subscribedToClub() throws Exception {
+        feed("club.ics", "Home match");
+        AppDriver app = AppDriver.startOnboarded();
+        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
+        tapLast(app, "Subscribe");
+        return app;
+    }
+
     @Test
     public void switchHidesACalendarsEventsFromTheViews() throws Exception {
         long ann = googleCalendar("Ann");
@@ -96,20 +113,14 @@ public final class CalendarsJobsTest {
     @Test
     public void newCalendarIsTheAppsOwnLocalCalendar() throws Exception {
         AppDriver app = openCalendars();
-        tapLast(app, "New Calendar");
-        tapField(app, 0);
-        app.type("Work");
-        tapLast(app, "Save");
+        newCalendar(app, "Work");
         assertShows(app, "Work");
         assertEquals("Work|Weekdot|LOCAL|weekdot|700", calendarRow("Work"));
     }
 
     @Test
     public void webcalLinkSubscribesToTheFeed() throws Exception {
-        feed("club.ics", "Home match");
-        AppDriver app = AppDriver.startOnboarded();
-        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
-        tapLast(app, "Subscribe");
+        AppDriver app = subscribedToClub();
         assertShows(app, "Subscribed");
         tapLast(app, "←");
         assertShows(app, "Home match");
@@ -151,10 +162,7 @@ public final class CalendarsJobsTest {
 
     @Test
     public void subscribingAgainToTheSameFeedAddsNoSecondCalendar() throws Exception {
-        feed("club.ics", "Home match");
-        AppDriver app = AppDriver.startOnboarded();
-        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
-        tapLast(app, "Subscribe");
+        AppDriver app = subscribedToClub();
         tapLast(app, "Subscribe to Calendar");
         tapField(app, 0);
         app.type("vlagdagen.nl/club.ics");
@@ -202,10 +210,7 @@ public final class CalendarsJobsTest {
     public void editRenamesOwnCalendarsAndRecoloursOthersInSettings() throws Exception {
         long ann = googleCalendar("Ann");
         AppDriver app = openCalendars();
-        tapLast(app, "New Calendar");
-        tapField(app, 0);
-        app.type("Work");
-        tapLast(app, "Save");
+        newCalendar(app, "Work");
         tapLast(app, "Work");
         tapField(app, 0);
         app.type(" Trips");
@@ -224,10 +229,7 @@ public final class CalendarsJobsTest {
 
     @Test
     public void deleteRemovesTheFeedCalendarAndItsSubscription() throws Exception {
-        feed("club.ics", "Home match");
-        AppDriver app = AppDriver.startOnboarded();
-        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
-        tapLast(app, "Subscribe");
+        AppDriver app = subscribedToClub();
         tapLast(app, "vlagdagen.nl/club.ics");
         tapLast(app, "Delete");
         tapLast(app, "Delete");
@@ -241,10 +243,7 @@ public final class CalendarsJobsTest {
 
     @Test
     public void editingAFeedCalendarRenamesItsSubscriptionAndABlankNameKeepsIt() throws Exception {
-        feed("club.ics", "Home match");
-        AppDriver app = AppDriver.startOnboarded();
-        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
-        tapLast(app, "Subscribe");
+        AppDriver app = subscribedToClub();
         tapLast(app, "vlagdagen.nl/club.ics");
         retype(app, "Club");
         tapLast(app, "Save");
@@ -265,10 +264,7 @@ public final class CalendarsJobsTest {
     @Test
     public void deleteAsksFirstAndRemovesAnOwnCalendarWithItsEvents() throws Exception {
         AppDriver app = openCalendars();
-        tapLast(app, "New Calendar");
-        tapField(app, 0);
-        app.type("Work");
-        tapLast(app, "Save");
+        newCalendar(app, "Work");
         event(calendarId("Work"), "Standup");
         app.settle();
         tapLast(app, "Work");
@@ -285,10 +281,7 @@ public final class CalendarsJobsTest {
 
     @Test
     public void refreshNowRecreatesAFeedCalendarGoneFromTheProvider() throws Exception {
-        feed("club.ics", "Home match");
-        AppDriver app = AppDriver.startOnboarded();
-        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
-        tapLast(app, "Subscribe");
+        AppDriver app = subscribedToClub();
         long gone = calendarId("vlagdagen.nl/club.ics");
         resolver().delete(CalendarRepository.appendAccountParams(ContentUris.withAppendedId(Calendars.CONTENT_URI, gone)), null, null);
         app.settle();
@@ -303,10 +296,7 @@ public final class CalendarsJobsTest {
 
     @Test
     public void refreshNowReloadsFeedsAndKeepsEventsOfAFailingOne() throws Exception {
-        feed("club.ics", "Home match");
-        AppDriver app = AppDriver.startOnboarded();
-        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
-        tapLast(app, "Subscribe");
+        AppDriver app = subscribedToClub();
         feed("club.ics", "Away match");
         // The first "Refresh Now" is the button; its message below says the same once a refresh is done.
         app.tap("Refresh Now");
@@ -322,10 +312,7 @@ public final class CalendarsJobsTest {
 
     @Test
     public void refreshOfAPageThatIsNoCalendarSaysSoUntilTheFeedIsBack() throws Exception {
-        feed("club.ics", "Home match");
-        AppDriver app = AppDriver.startOnboarded();
-        app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("webcal://vlagdagen.nl/club.ics")));
-        tapLast(app, "Subscribe");
+        AppDriver app = subscribedToClub();
         Files.writeString(feeds.resolve("club.ics"), "<html>Club news</html>");
         app.tap("Refresh Now");
         waitFor(app, () -> settings().subscriptions.get(0).lastError != null);
