@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -15,6 +17,8 @@ import android.view.MotionEvent;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.TimeZone;
 
 import app.weather.RepositoryHolder;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Event details, actions and the editor, driven from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,6 +215,42 @@ public class EventJobsTest {
         assertEquals("1 Dentist FREQ=MONTHLY\n", rows(resolver, CalendarContract.Events.CONTENT_URI, "_id", "title", "rrule"));
         assertEquals("1 10 1\n1 60 1\n", rows(resolver, CalendarContract.Reminders.CONTENT_URI, "event_id", "minutes", "method"));
         assertEquals("🦷", RepositoryHolder.settingsStore.current().eventEmoji.get("1"));
+    }
+
+    @Test
+    public void customRepeatEndsOnThePickedDate() throws Exception {
+        resolver = AppDriver.provider().getContentResolver();
+        calendar(resolver);
+        AppDriver app = AppDriver.startOnboarded();
+        app.tap("New Event");
+        app.tap("Title");
+        app.type("Yoga");
+        app.tap("Never");
+        app.tap("Every Weekday");
+        app.tapRow("End Repeat");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2031, 0, 31);
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+        app.settle();
+        assertTrue(app.has("Every Weekday · until Jan 31, 2031"));
+        app.tap("Save");
+        // A timed event's series ends with the last second of that day where the phone is.
+        String until = LocalDate.of(2031, 2, 1).atStartOfDay(ZoneId.systemDefault()).minusSeconds(1)
+                .withZoneSameInstant(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'"));
+        assertEquals("Yoga FREQ=WEEKLY;BYDAY=MO,TU,WE,TH,FR;UNTIL=" + until + "\n",
+                rows(resolver, CalendarContract.Events.CONTENT_URI, "title", "rrule"));
+    }
+
+    @Test
+    public void editingASeriesKeepsItsCount() throws Exception {
+        AppDriver app = detailsOf("FREQ=DAILY;COUNT=5");
+        app.tap("Edit");
+        assertTrue(app.has("5 times"));
+        app.tap("Planning");
+        app.type(" review");
+        app.tap("Save");
+        app.tap("All events in this series");
+        assertEquals("Planning review FREQ=DAILY;COUNT=5\n", rows(resolver, CalendarContract.Events.CONTENT_URI, "title", "rrule"));
     }
 
     @Test
