@@ -242,6 +242,27 @@ public class EventJobsTest {
     }
 
     @Test
+    public void allDayEventIsSavedAsWholeDays() throws Exception {
+        resolver = AppDriver.provider().getContentResolver();
+        calendar(resolver);
+        AppDriver app = AppDriver.startOnboarded();
+        app.tap("New Event");
+        app.tap("Title");
+        app.type("Holiday");
+        app.tapRow("All-day");
+        assertFalse(app.has(":")); // the Starts and Ends rows lose their times
+        app.tap("Save");
+        // A whole day from UTC midnight, as the provider keeps all-day events.
+        try (Cursor c = resolver.query(CalendarContract.Events.CONTENT_URI, new String[] {"allDay", "dtstart", "dtend", "eventTimezone"}, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(1, c.getInt(0));
+            assertEquals(0, c.getLong(1) % 86_400_000L);
+            assertEquals(86_400_000L, c.getLong(2) - c.getLong(1));
+            assertEquals("UTC", c.getString(3));
+        }
+    }
+
+    @Test
     public void editingASeriesKeepsItsCount() throws Exception {
         AppDriver app = detailsOf("FREQ=DAILY;COUNT=5");
         app.tap("Edit");
