@@ -112,7 +112,11 @@ public class EventJobsTest {
     private AppDriver detailsOf(String rrule) throws Exception {
         resolver = AppDriver.provider().getContentResolver();
         calendarId = calendar(resolver);
-        event(resolver, calendarId, "Planning", 10, rrule);
+        ContentValues alert = new ContentValues();
+        alert.put(CalendarContract.Reminders.EVENT_ID, event(resolver, calendarId, "Planning", 10, rrule));
+        alert.put(CalendarContract.Reminders.MINUTES, 15);
+        alert.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
+        resolver.insert(asSyncAdapter(CalendarContract.Reminders.CONTENT_URI), alert);
         AppDriver app = AppDriver.startOnboarded();
         app.tap("Planning");
         // The details load in the background; the action rows follow them.
@@ -128,6 +132,7 @@ public class EventJobsTest {
         assertTrue(app.has("Video Call · Google Meet"));
         assertTrue(app.has("Work"));
         assertTrue(app.has("Bring the slides"));
+        assertTrue(app.text(), app.has("15 min before"));
     }
 
     @Test
