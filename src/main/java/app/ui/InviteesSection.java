@@ -150,7 +150,7 @@ public final class InviteesSection implements ComposableFunction3 {
                         startText = DateFormats.format(time);
                     }
 
-                    AppHelpers.SettingsRow(displayTitle, null, CollectionUtils.joinToString(ArraysKt.toList(new String[]{calendarTitle, startText}), " · ", null, null, null, 62), null, null, false, null, ComposableLambdaFactory.composableLambda(-794436518, new SwitchableContent(1, calendarEvent), $composer), $composer, 12582912, 122);
+                    AppHelpers.SettingsRow(displayTitle, null, CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{calendarTitle, startText}), " · ", null, null, null, 62), null, null, false, null, ComposableLambdaFactory.composableLambda(-794436518, new SwitchableContent(1, calendarEvent), $composer), $composer, 12582912, 122);
                 } else {
                     ((ComposerImpl) $composer).skipToGroupEnd();
                 }

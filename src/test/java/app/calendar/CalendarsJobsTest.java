@@ -199,6 +199,8 @@ public final class CalendarsJobsTest {
         RepositoryHolder.repo.notifyDataChanged();
         tapLast(app, "Hidden Events");
         assertShows(app, "Dentist");
+        assertShows(app, "Ann");
+        assertFalse(app.text(), app.has("null"));
         tapLast(app, "Show");
         assertTrue(settings().hiddenEvents.isEmpty());
         tapLast(app, "←");
