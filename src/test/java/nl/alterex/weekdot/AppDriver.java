@@ -227,8 +227,22 @@ public final class AppDriver {
         return press(text, 800);
     }
 
+    /** Taps the last label containing {@code text} (the topmost: a dialog's comes after the screen's), then settles. */
+    public AppDriver tapTop(String text) throws InterruptedException {
+        LayoutNode.Label top = null;
+        for (LayoutNode.Label label : shown()) {
+            if (label.text.contains(text)) {
+                top = label;
+            }
+        }
+        return press(top, text, 50);
+    }
+
     private AppDriver press(String text, long millis) throws InterruptedException {
-        LayoutNode.Label label = find(text);
+        return press(find(text), text, millis);
+    }
+
+    private AppDriver press(LayoutNode.Label label, String text, long millis) throws InterruptedException {
         if (label == null) {
             throw new AssertionError("no label contains \"" + text + "\" on screen:\n" + text());
         }

@@ -177,6 +177,7 @@ public final class Launcher {
                         break;
                     case "tap": driver.tap(arg); break;
                     case "long": driver.longPress(arg); break;
+                    case "top": driver.tapTop(arg); break;
                     case "row": driver.tapRow(arg); break;
                     case "reveal": driver.reveal(arg); break;
                     case "type": driver.type(arg); break;
