@@ -109,6 +109,13 @@ public class EventJobsTest {
     }
     private long calendarId;
 
+    /** Starts the app with one writable calendar and opens the editor on a new event. */
+    private AppDriver newEvent() throws Exception {
+        resolver = AppDriver.provider().getContentResolver();
+        calendar(resolver);
+        return AppDriver.startOnboarded().tap("New Event");
+    }
+
     private AppDriver detailsOf(String rrule) throws Exception {
         resolver = AppDriver.provider().getContentResolver();
         calendarId = calendar(resolver);
@@ -202,10 +209,7 @@ public class EventJobsTest {
 
     @Test
     public void newEventIsSavedToTheProvider() throws Exception {
-        resolver = AppDriver.provider().getContentResolver();
-        calendar(resolver);
-        AppDriver app = AppDriver.startOnboarded();
-        app.tap("New Event");
+        AppDriver app = newEvent();
         // The sections below Repeat are there from the start; an alert from the offsets list joins the default one.
         app.tap("Add Alert");
         app.tap("1 hr before");
@@ -224,10 +228,7 @@ public class EventJobsTest {
 
     @Test
     public void customRepeatEndsOnThePickedDate() throws Exception {
-        resolver = AppDriver.provider().getContentResolver();
-        calendar(resolver);
-        AppDriver app = AppDriver.startOnboarded();
-        app.tap("New Event");
+        AppDriver app = newEvent();
         app.tap("Title");
         app.type("Yoga");
         app.tap("Never");
@@ -248,10 +249,7 @@ public class EventJobsTest {
 
     @Test
     public void allDayEventIsSavedAsWholeDays() throws Exception {
-        resolver = AppDriver.provider().getContentResolver();
-        calendar(resolver);
-        AppDriver app = AppDriver.startOnboarded();
-        app.tap("New Event");
+        AppDriver app = newEvent();
         app.tap("Title");
         app.type("Holiday");
         app.tapRow("All-day");
@@ -293,10 +291,7 @@ public class EventJobsTest {
 
     @Test
     public void templateStartsANewEvent() throws Exception {
-        resolver = AppDriver.provider().getContentResolver();
-        calendar(resolver);
-        AppDriver app = AppDriver.startOnboarded();
-        app.tap("New Event");
+        AppDriver app = newEvent();
         app.tap("Title");
         app.type("Yoga");
         app.tap("Save as Template");
