@@ -26,7 +26,6 @@ class HomeyLinkTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val cloud = HomeyCloud()
     private val hub1 = HomeyHub(cloud)
-    private val hub2 = HomeyHub(cloud)
     private lateinit var server: HostServer
     private lateinit var homey: HomeyRepository
 
@@ -36,7 +35,7 @@ class HomeyLinkTest {
         server.put("api.homey.example", cloud)
         server.put("dayplanner.example", cloud)
         server.put("homey-1.homey.example", hub1)
-        server.put("homey-2.homey.example", hub2)
+        cloud.addHomey("h1", "Living Room", "https://homey-1.homey.example")
         homey = HomeyRepository(context, SettingsStore(File(context.filesDir, "settings.preferences_pb")))
     }
 
@@ -64,7 +63,6 @@ class HomeyLinkTest {
 
     @Test
     fun callbackWithAnotherStateIsRefused() {
-        cloud.addHomey("h1", "Living Room", "https://homey-1.homey.example")
         val link = signInLink()
         handle(link.buildUpon().clearQuery().appendQueryParameter("code", link.getQueryParameter("code"))
             .appendQueryParameter("state", "forged").build())
@@ -76,7 +74,6 @@ class HomeyLinkTest {
 
     @Test
     fun anExpiredAccessTokenIsRenewed() {
-        cloud.addHomey("h1", "Living Room", "https://homey-1.homey.example")
         handle(signInLink())
         cloud.expireAccessTokens()
 
