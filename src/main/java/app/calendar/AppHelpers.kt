@@ -25,6 +25,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,6 +34,7 @@ import androidx.compose.ui.graphics.Colors
 import androidx.compose.ui.unit.TextUnits
 import app.datetime.EventItem
 import app.datetime.EventStyleOption
+import app.ui.ActionIconsContent
 import app.ui.AppTheme
 import app.ui.EventStyle
 import app.ui.WeekdotColors
@@ -43,7 +45,7 @@ fun palette(): WeekdotColors = AppTheme.localColorScheme.current as WeekdotColor
 
 private val fillWidth get() = FillElement(true, false, 1f)
 
-/** A screen: a bar with a back arrow, [title] and [actions], over a list of [content]. */
+/** A screen: a bar with the Close arrow, [title] and [actions], over a list of [content]. */
 @Composable
 fun TopAppBar(
     title: String,
@@ -61,7 +63,7 @@ fun TopAppBar(
             Box(
                 b0.n_2.a.then(SizeModifier.exact(48f, 48f)).then(ClickableModifier(true, onClose)),
                 contentAlignment = b0.b_2.h,
-            ) { Text("←", color = colors.accent, fontSize = TextUnits.sp(22f)) }
+            ) { ActionIconsContent(colors, 0).invoke(currentComposer, 0) }
             Text(title, b0.n_2.a.weight(1f), colors.text, TextUnits.sp(20f), fontWeight = O0.k_2.h, maxLines = 1, overflow = 2)
             actions?.invoke()
         }

@@ -106,7 +106,7 @@ public final class CalendarsJobsTest {
         LayoutNode.Label row = label(app, "Ann");
         tapAt(app, 1000, (row.top + row.bottom) / 2f);
         assertEquals(List.of(ann), settings().hiddenCalendarIds);
-        tapLast(app, "←");
+        tapLast(app, "Close");
         assertNull(app.text(), findLabel(app, "Dentist"));
     }
 
@@ -122,7 +122,7 @@ public final class CalendarsJobsTest {
     public void webcalLinkSubscribesToTheFeed() throws Exception {
         AppDriver app = subscribedToClub();
         assertShows(app, "Subscribed");
-        tapLast(app, "←");
+        tapLast(app, "Close");
         assertShows(app, "Home match");
         long id = calendarId("vlagdagen.nl/club.ics");
         assertEquals("vlagdagen.nl/club.ics|Weekdot|LOCAL|feed:https://vlagdagen.nl/club.ics|200", calendarRow("vlagdagen.nl/club.ics"));
@@ -184,8 +184,8 @@ public final class CalendarsJobsTest {
         tapLast(app, "Subscribe");
         assertEquals("Zodiac seasons", settings().subscriptions.get(0).name);
         assertEquals("Filled.Check", rowButton(app, "Zodiac seasons").text);
-        tapLast(app, "←");
-        tapLast(app, "←");
+        tapLast(app, "Close");
+        tapLast(app, "Close");
         assertShows(app, "Sun enters Capricorn");
     }
 
@@ -203,8 +203,8 @@ public final class CalendarsJobsTest {
         assertFalse(app.text(), app.has("null"));
         tapLast(app, "Show");
         assertTrue(settings().hiddenEvents.isEmpty());
-        tapLast(app, "←");
-        tapLast(app, "←");
+        tapLast(app, "Close");
+        tapLast(app, "Close");
         assertShows(app, "Dentist");
     }
 
@@ -292,7 +292,7 @@ public final class CalendarsJobsTest {
         long id = calendarId("vlagdagen.nl/club.ics");
         assertTrue(id != gone);
         assertEquals(id, settings().subscriptions.get(0).calendarId);
-        tapLast(app, "←");
+        tapLast(app, "Close");
         assertShows(app, "Home match");
     }
 
@@ -305,7 +305,7 @@ public final class CalendarsJobsTest {
         Files.delete(feeds.resolve("club.ics"));
         app.tap("Refresh Now");
         waitFor(app, () -> settings().subscriptions.get(0).lastError != null);
-        tapLast(app, "←");
+        tapLast(app, "Close");
         assertShows(app, "Away match");
         assertNull(app.text(), findLabel(app, "Home match"));
         assertEquals(1, count(Events.CONTENT_URI));
@@ -323,7 +323,7 @@ public final class CalendarsJobsTest {
         app.tap("Refresh Now");
         waitFor(app, () -> settings().subscriptions.get(0).lastError == null);
         assertNull(settings().subscriptions.get(0).lastError);
-        tapLast(app, "←");
+        tapLast(app, "Close");
         assertShows(app, "Away match");
     }
 

@@ -296,7 +296,7 @@ public class EventJobsTest {
         app.type("Yoga");
         app.tap("Save as Template");
         assertEquals("Yoga", RepositoryHolder.settingsStore.current().templates.get(0).title);
-        app.tap("←");
+        app.tap("Close");
         app.tap("Settings");
         for (int i = 0; i < 20 && !app.has("Templates"); i++) {
             swipeUp(app);

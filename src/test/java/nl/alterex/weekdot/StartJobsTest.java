@@ -184,7 +184,7 @@ public class StartJobsTest {
 
         app.send(new Intent(Intent.ACTION_VIEW, Uri.parse("weekdot://homey?code=abc&state=unknown")));
         assertTrue(app.text(), app.has("Weekdot for Homey"));
-        app.tap("←");
+        app.tap("Close");
 
         assertTrue(app.text(), app.text().contains("text \"Settings\""));
         assertFalse(app.text(), app.has("Weekdot for Homey"));
