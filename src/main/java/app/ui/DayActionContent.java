@@ -15,7 +15,7 @@ import kotlin.Unit;
 import material.ButtonItem;
 
 /**
- * Renders an icon button whose click removes the alarm at $index through ToggleDayAction.
+ * Renders an icon button whose click removes the alarm of $index minutes through ToggleDayAction.
  */
 public final class DayActionContent implements ComposableFunction2 {
     public final int $index;

@@ -13,7 +13,8 @@ import collections.CollectionUtils;
 import app.datetime.EventDraft;
 
 /**
- * Click handler that removes the alarm at $index from the EventDraft held in $state.
+ * Click handler that removes the alarm of $index minutes (the row's alarm, not its position) from the
+ * EventDraft held in $state.
  */
 public final class ToggleDayAction implements Action0 {
     public final int $index;
@@ -31,7 +32,7 @@ public final class ToggleDayAction implements Action0 {
         Intrinsics.checkParameterNotNull(eventDraft, "$this$change");
         // 1791 is 0b11011111111: bits 0 to 10 are set except bit 8, which is the position of the
         // alarms argument.
-        mutableState.setValue(EventDraft.copy(eventDraft, null, null, null, false, null, null, 0L, null, CollectionUtils.withoutIndex(eventDraft.alarms, this.$index), false, null, 1791));
+        mutableState.setValue(EventDraft.copy(eventDraft, null, null, null, false, null, null, 0L, null, CollectionUtils.withoutIndex(eventDraft.alarms, eventDraft.alarms.indexOf(this.$index)), false, null, 1791));
         return Unit.INSTANCE;
     }
 }

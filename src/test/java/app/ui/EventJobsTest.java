@@ -210,9 +210,12 @@ public class EventJobsTest {
     @Test
     public void newEventIsSavedToTheProvider() throws Exception {
         AppDriver app = newEvent();
-        // The sections below Repeat are there from the start; an alert from the offsets list joins the default one.
+        // The sections below Repeat are there from the start; an alert from the offsets list joins the default one,
+        // which Remove then takes away.
         app.tap("Add Alert");
         app.tap("1 hr before");
+        app.tap("Remove");
+        assertFalse(app.has("10 min before"));
         app.tap("Title");
         app.type("Dentist");
         app.tap("Never");
@@ -222,7 +225,7 @@ public class EventJobsTest {
         app.tap("Save");
         assertTrue(app.has("Event added"));
         assertEquals("1 Dentist FREQ=MONTHLY\n", rows(resolver, CalendarContract.Events.CONTENT_URI, "_id", "title", "rrule"));
-        assertEquals("1 10 1\n1 60 1\n", rows(resolver, CalendarContract.Reminders.CONTENT_URI, "event_id", "minutes", "method"));
+        assertEquals("1 60 1\n", rows(resolver, CalendarContract.Reminders.CONTENT_URI, "event_id", "minutes", "method"));
         assertEquals("🦷", RepositoryHolder.settingsStore.current().eventEmoji.get("1"));
     }
 
