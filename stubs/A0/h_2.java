@@ -27,7 +27,7 @@ public final class h_2 implements app.node.NodeSetter {
                 node.setMeasurePolicy((MeasurePolicy) value);
                 break;
             case LOCALS:
-                node.compositionLocalMap = value;
+                node.setCompositionLocalMap(value);
                 break;
             case KEY_HASH:
                 node.compositeKeyHash = ((Number) value).intValue();

@@ -8,6 +8,7 @@ import androidx.compose.foundation.ClickableModifier
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingModifier
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.SizeModifier
@@ -67,26 +68,33 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Any?)?, modifier: Mo
 }
 
 /**
- * A slider over [from]..[to] in [steps] + 1 intervals: a tap on the track sets the value there (snapped to
- * a step) through [onValueChange]; its label shows the value.
+ * A slider over [from]..[to] in [steps] + 1 intervals, filling the width it is given, in the colour scheme's
+ * colours (primary track and thumb on surfaceContainerHighest): a tap on the track sets the value there (snapped
+ * to a step) through [onValueChange]; its label shows the value.
  */
 @Composable
 fun Slider(value: Float, onValueChange: (Float) -> Any?, modifier: Modifier, enabled: Boolean, from: Float, to: Float, steps: Int) {
     val fraction = if (to > from) ((value - from) / (to - from)).coerceIn(0f, 1f) else 0f
     val handler = SliderTap(enabled, from, to, steps, onValueChange)
+    val scheme = M.y_2.a.current as M.w_2
     val node = TextNode("%.2f".format(value), TextLook(Colors.TRANSPARENT, 0L), "slider")
-    Layout(modifier.then(SizeModifier(Float.NaN, 40f, Float.NaN, 40f)).then(handler).then(SliderTrack(fraction)).then(node), node)
+    Layout(
+        modifier.then(FillElement(true, false, 1f)).then(SizeModifier(Float.NaN, 40f, Float.NaN, 40f)).then(handler)
+            .then(SliderTrack(fraction, scheme.primary, scheme.surfaceContainerHighest)).then(node),
+        node
+    )
 }
 
-private class SliderTrack(val fraction: Float) : androidx.compose.ui.draw.DrawModifier {
+private class SliderTrack(val fraction: Float, val active: Long, val inactive: Long) : androidx.compose.ui.draw.DrawModifier {
     override fun draw(scope: androidx.compose.ui.graphics.drawscope.ContentDrawScope) {
         val y = scope.height / 2f
-        scope.drawLine(Colors.fromArgb(0xFFE6E0E9.toInt()), 0f, y, scope.width, y, scope.toPx(4f))
-        scope.drawLine(Colors.fromArgb(0xFF6750A4.toInt()), 0f, y, scope.width * fraction, y, scope.toPx(4f))
-        scope.drawCircle(Colors.fromArgb(0xFF6750A4.toInt()), scope.toPx(10f), scope.width * fraction, y)
+        scope.drawLine(inactive, 0f, y, scope.width, y, scope.toPx(4f))
+        scope.drawLine(active, 0f, y, scope.width * fraction, y, scope.toPx(4f))
+        scope.drawCircle(active, scope.toPx(10f), scope.width * fraction, y)
     }
 
-    override fun equals(other: Any?) = other is SliderTrack && other.fraction == fraction
+    override fun equals(other: Any?) =
+        other is SliderTrack && other.fraction == fraction && other.active == active && other.inactive == inactive
 
     override fun hashCode() = fraction.hashCode()
 }

@@ -14,6 +14,7 @@ fun Layout(modifier: Modifier = b0.n_2.a, measurePolicy: MeasurePolicy, content:
     if (composer.inserting) composer.createNode { LayoutNode() } else composer.useNode()
     composer.apply<MeasurePolicy, LayoutNode>(measurePolicy) { setMeasurePolicy(it) }
     composer.apply<Modifier, LayoutNode>(modifier) { setModifier(it) }
+    composer.apply<Any?, LayoutNode>(composer.currentCompositionLocalMap) { setCompositionLocalMap(it) }
     content()
     composer.endNode()
 }

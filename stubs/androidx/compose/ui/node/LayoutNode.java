@@ -2,6 +2,7 @@
 package androidx.compose.ui.node;
 
 import android.graphics.Canvas;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.graphics.GraphicsLayer;
@@ -14,6 +15,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.ParentDataModifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.ClickTarget;
 import androidx.compose.ui.semantics.ScreenLabel;
 import androidx.compose.ui.unit.Constraints;
@@ -44,7 +46,7 @@ public final class LayoutNode implements Measurable, A0.k_2 {
     private Modifier modifier = b0.n_2.a;
     private List<Level> levels = Collections.singletonList(new Level(null, new ArrayList<>()));
     private Object parentData;
-    /** The composition locals this node was emitted with (kept for readers; not used in layout). */
+    /** The composition locals this node was emitted with; their LocalDensity sizes it (dp and sp). */
     public Object compositionLocalMap;
     public int compositeKeyHash;
     private boolean placed;
@@ -200,6 +202,16 @@ public final class LayoutNode implements Measurable, A0.k_2 {
         requestRemeasure();
     }
 
+    /** Sets the locals this node is emitted with; a change of their density measures it again. */
+    public void setCompositionLocalMap(Object map) {
+        Density before = density();
+        compositionLocalMap = map;
+        Density after = density();
+        if (before.getDensity() != after.getDensity() || before.getFontScale() != after.getFontScale()) {
+            requestRemeasure();
+        }
+    }
+
     public void requestRemeasure() {
         if (owner != null) {
             owner.onRequestMeasure(this);
@@ -212,7 +224,14 @@ public final class LayoutNode implements Measurable, A0.k_2 {
         }
     }
 
+    /** The density the composition provides where this node was emitted, else the host view's. */
     private Density density() {
+        if (compositionLocalMap instanceof PersistentCompositionLocalMap) {
+            Object provided = ((PersistentCompositionLocalMap) compositionLocalMap).getValues().get(CompositionLocalsKt.LocalDensity);
+            if (provided != null) {
+                return (Density) provided;
+            }
+        }
         return owner != null ? owner.getDensity() : Density.of(1f, 1f);
     }
 

@@ -98,6 +98,9 @@ class SettingsJobsTest {
         app.tap("Event Style").tap("Outlined")
         assertEquals(ThemeOption.DARK, settings().appearance)
         assertEquals("Outlined", settings().eventStyle.label)
+        // The Text Size slider spans its row: a tap at the row's right end sets 140 %.
+        app.tapRow("1.00")
+        assertEquals(1.4f, settings().textScale, 0.001f)
     }
 
     @Test
