@@ -2,6 +2,7 @@
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.Measurable;
@@ -9,13 +10,16 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
+import java.util.List;
 import kotlin.Unit;
 
 /**
  * Sizes the box to the painter's own size (kept inside the constraints) and draws the painter scaled
- * by {@code contentScale} and placed by {@code alignment}, with an optional tint.
+ * by {@code contentScale} and placed by {@code alignment}, with an optional tint. A layout node draws
+ * only the elements around its layout modifiers, so the drawing goes into the chain as an element of
+ * its own, just before this one (it is drawn at this modifier's size).
  */
-public final class PainterModifier implements LayoutModifier, DrawModifier {
+public final class PainterModifier implements LayoutModifier {
     private final n0.b_2 painter;
     private final Alignment alignment;
     private final y0.H_2 contentScale;
@@ -31,6 +35,12 @@ public final class PainterModifier implements LayoutModifier, DrawModifier {
     }
 
     @Override
+    public void collect(List<Modifier.Element> out) {
+        out.add((DrawModifier) this::draw);
+        out.add(this);
+    }
+
+    @Override
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int width = Constraints.constrainWidth(constraints, Math.round(painter.intrinsicWidth()));
         int height = Constraints.constrainHeight(constraints, Math.round(painter.intrinsicHeight()));
@@ -41,8 +51,7 @@ public final class PainterModifier implements LayoutModifier, DrawModifier {
         });
     }
 
-    @Override
-    public void draw(ContentDrawScope scope) {
+    private void draw(ContentDrawScope scope) {
         float scale = contentScale.scale(painter.intrinsicWidth(), painter.intrinsicHeight(), scope.getWidth(),
                 scope.getHeight());
         int width = Math.round(painter.intrinsicWidth() * scale);

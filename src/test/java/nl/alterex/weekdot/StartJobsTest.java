@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
@@ -46,6 +48,11 @@ public class StartJobsTest {
     public void firstStartWelcomesAndContinueMarksOnboardingDoneAndAsksForTheCalendars() throws Exception {
         AppDriver app = AppDriver.start();
         assertTrue(app.text(), app.has("Welcome to Weekdot"));
+        // The logo above the title is the launcher icon (the canvas keeps a description of what it draws).
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888));
+        app.screen().draw(canvas);
+        String drawn = Shadows.shadowOf(canvas).getDescription();
+        assertTrue(drawn, drawn.contains("mipmap/ic_launcher"));
 
         app.tap("Continue");
 
