@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.xmlpull.v1.XmlPullParser
 import servers.HostServer
 import servers.OpenMeteo
 import servers.ReleaseFeed
@@ -173,6 +174,14 @@ class SettingsJobsTest {
         val language = startedActivity()
         assertEquals("android.settings.APP_LOCALE_SETTINGS", language.action)
         assertEquals(Uri.parse("package:" + AppDriver.provider().packageName), language.data)
+        // That screen lists the languages the app's manifest declares (android:localeConfig): English and Dutch.
+        val manifest = AppDriver.provider().assets.openXmlResourceParser("AndroidManifest.xml")
+        while (manifest.name != "application") manifest.next()
+        val config = AppDriver.provider().resources.getXml(
+            manifest.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "localeConfig", 0))
+        val declared = generateSequence { config.next().takeIf { it != XmlPullParser.END_DOCUMENT } }
+            .filter { it == XmlPullParser.START_TAG && config.name == "locale" }.map { config.getAttributeValue(0) }
+        assertEquals(listOf("en", "nl"), declared.toList())
     }
 
     @Test
