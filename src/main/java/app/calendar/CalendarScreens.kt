@@ -1,38 +1,30 @@
 package app.calendar
 
 import android.content.Context
-import androidx.compose.foundation.BackgroundModifier
-import androidx.compose.foundation.BorderModifier
-import androidx.compose.foundation.ClickableModifier
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingModifier
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.SizeModifier
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.lazy.LazyListScopeImpl
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextLook
 import androidx.compose.material3.ButtonBox
-import androidx.compose.material3.MaterialTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Colors
 import app.datetime.CalendarInfo
-import app.datetime.EventColors
-import app.homey.FeedCatalog
 import app.ui.AddCalendarAction
+import app.ui.ComposableLambdas
+import app.ui.ConnectSection
 import app.ui.CreateCategoryAction
-import app.ui.InviteesSection
+import app.ui.EventEditorContent
+import app.ui.IconContent
+import app.ui.PageComposableLambda
+import app.ui.RuleEditorContent
+import app.ui.RuleScreenContent
+import app.ui.SettingsContent2
+import app.ui.SettingsPageContent
 import app.ui.SettingsUpdater
-import app.ui.SyncStateAction
-import app.ui.ToggleDaySettingAction
-import app.ui.WeekdotColors
 import app.ui.removeSubscriptionTask
 import app.weather.RepositoryHolder
 import kotlinx.coroutines.launch
@@ -72,19 +64,16 @@ private fun Label(text: String, color: Long = Colors.BLACK, weight: Int = 400, m
 private fun DialogButton(text: String, color: Long = Colors.fromArgb(0xFF0A84FF.toInt()), enabled: Boolean = true, onClick: () -> Any?) =
     ButtonBox(onClick, b0.n_2.a, enabled, Colors.UNSPECIFIED, color, 12f) { Label(text, if (enabled) color else Colors.copy(color, 0.4f)) }
 
-/** The subscription part of the edit dialog: the link a subscribed calendar is read from. */
+/** The calendar part of the edit dialog: its "Alerts" switch. */
 @Composable
-fun CalendarSubscriptionOptions(settings: AppSettings, calendar: CalendarInfo) {
-    val link = settings.subscriptions.firstOrNull { it.calendarId == calendar.id }?.url ?: calendar.feedUrl ?: return
-    Label(link, Colors.fromArgb(0xFF8E8E93.toInt()))
-}
+fun CalendarSubscriptionOptions(settings: AppSettings, calendar: CalendarInfo) = SettingsContent2(settings, calendar, 0).invoke(currentComposer, 0)
 
 @Composable
 fun EditorSaveButton(onSave: (String?, String) -> Unit, nameState: MutableState<String?>, colorState: MutableState<String>) =
-    DialogButton(localize("Save")) { onSave(nameState.value, colorState.value) }
+    PageComposableLambda(T2.e_2 { name, color -> onSave(name as String?, color as String) }, nameState, colorState, 1).invoke(currentComposer, 0)
 
 @Composable
-fun EditorCancelButton(onDismiss: () -> Unit) = DialogButton(localize("Cancel"), onClick = onDismiss)
+fun EditorCancelButton(onDismiss: () -> Unit) = IconContent(onDismiss, 0).invoke(currentComposer, 0)
 
 @Composable
 fun EditorTitle(title: String) = Label(title, weight = 600)
@@ -97,32 +86,15 @@ fun CalendarEditorFields(
     onDelete: (() -> Unit)?,
     nameState: MutableState<String?>,
     colorState: MutableState<String>,
-) {
-    val confirmDelete = remember { mutableStateOf(false) }
-    Column {
-        if (isSynced) {
-            MaterialTextField(nameState.value ?: "", { nameState.value = it }, b0.n_2.a, true, { Label(localize("Name")) }, null, null, null, null, true)
-        }
-        for (row in EventColors.palette.chunked(6)) {
-            Row(PaddingModifier(0f, 8f, 0f, 0f, false)) {
-                for (hex in row) {
-                    var dot: Modifier = PaddingModifier(4f, 0f, 4f, 0f, false).then(SizeModifier.exact(28f, 28f))
-                        .then(BackgroundModifier(Colors.fromArgb(EventColors.parseColor(hex, 0)), D.e_2.a))
-                    if (hex.equals(colorState.value, ignoreCase = true)) dot = dot.then(BorderModifier(3f, Colors.BLACK, D.e_2.a))
-                    Spacer(dot.then(ClickableModifier(true, { colorState.value = hex })))
-                }
-            }
-        }
-        extraContent?.invoke()
-        if (onDelete != null) DialogButton(localize("Delete"), danger) { confirmDelete.value = true }
-    }
-    if (confirmDelete.value && onDelete != null) {
-        MessageDialog(
-            localize("Delete Calendar"), localize("The calendar and its events are removed."), localize("Delete"),
-            { onDelete() }, true, null, { confirmDelete.value = false },
-        )
-    }
-}
+) = EventEditorContent(
+    isSynced,
+    // A composable lambda is compiled as a (composer, changed) function.
+    @Suppress("UNCHECKED_CAST")
+    (extraContent as Function2<Any?, Any?, Any?>?)?.let { content -> T2.ComposableFunction2 { composer, changed -> content(composer, changed) } },
+    onDelete?.let { delete -> T2.Action0 { delete() } },
+    nameState,
+    colorState,
+).invoke(currentComposer, 0)
 
 /** A dialog with a title, a message, [content] under it and a confirm button (red when [destructive]). */
 @Composable
@@ -158,37 +130,22 @@ fun SubscribeConfirmButton(
     onDone: () -> Unit,
     context: Context,
     scope: k3.c_2,
-) = DialogButton(
-    localize("Subscribe"),
-    enabled = !loading.value && urlField.value.isNotBlank(),
-    onClick = SyncStateAction(loading, errorText, nameField, urlField, onDone, context, scope),
-)
+) = ConnectSection(loading, urlField, errorText, nameField, onDone, context, scope).invoke(currentComposer, 0)
 
 @Composable
 fun SubscribeCancelButton(onDone: () -> Unit, loading: MutableState<Boolean>) =
-    DialogButton(localize("Cancel"), enabled = !loading.value, onClick = onDone)
+    RuleScreenContent(T2.a_2 { onDone() }, 0, loading).invoke(currentComposer, 0)
 
 @Composable
-fun SubscribeDialogTitle() = Label(localize("Subscribe to Calendar"), weight = 600)
+fun SubscribeDialogTitle() = ComposableLambdas.calendarSubscriptionLambda.invoke(currentComposer, 0)
 
-/** The subscribe dialog's link and name fields, with the error of the last try. */
+/** The subscribe dialog's link and name fields, the progress while it loads and the error of the last try. */
 @Composable
-fun SubscribeFields(urlField: MutableState<String>, nameField: MutableState<String>, loading: MutableState<Boolean>, errorText: MutableState<String?>) {
-    Column {
-        MaterialTextField(urlField.value, { urlField.value = it }, b0.n_2.a, !loading.value, { Label(localize("Link (https:// or webcal://)")) }, null, null, null, null, true)
-        MaterialTextField(nameField.value, { nameField.value = it }, b0.n_2.a, !loading.value, { Label(localize("Name")) }, null, null, null, null, true)
-        errorText.value?.let { Label(it, danger) }
-        if (loading.value) Label(localize("Loading…"))
-    }
-}
+fun SubscribeFields(urlField: MutableState<String>, nameField: MutableState<String>, loading: MutableState<Boolean>, errorText: MutableState<String?>) =
+    RuleEditorContent(urlField, nameField, loading, errorText).invoke(currentComposer, 0)
 
-/** The hidden events page: a card for each hidden event, with its unhide button. */
-fun SettingsScreenLambda(settings: AppSettings) = T2.c_2 { page ->
-    val events = settings.hiddenEvents
-    (page as LazyListScopeImpl).items(events.size) { index ->
-        ColumnContainer { InviteesSection(2, events[index]).invoke(this, currentComposer, 0) }
-    }
-}
+/** The hidden events page. */
+fun SettingsScreenLambda(settings: AppSettings) = SettingsPageContent(settings, 0)
 
 /** A calendar in the calendars list: its colour and name and a visibility switch; a tap on it calls [onClick]. */
 @Composable
@@ -202,41 +159,3 @@ fun CalendarRow(calendar: CalendarInfo, settings: AppSettings, onClick: T2.a_2) 
 @Composable
 fun InfoRow(title: String, value: String, onClick: T2.a_2?) =
     SettingsRow(title, value, onClick = onClick?.let { action -> { action.a() } })
-
-/** A card of the calendars screen: [calendars] under [title]; a tap on one opens its editor. */
-@Composable
-fun CalendarGroup(title: String, calendars: List<CalendarInfo>, settings: AppSettings, editing: P.b0_2<CalendarInfo?>, colors: WeekdotColors) {
-    SectionHeader(title)
-    ColumnContainer {
-        calendars.forEachIndexed { index, calendar ->
-            if (index > 0) SpacedDivider()
-            CalendarRow(calendar, settings) { editing.setValue(calendar) }
-        }
-    }
-}
-
-/** A card of the alerts screen: [calendars] of one provider, each with its alerts switch. */
-@Composable
-fun AlertCalendarGroup(provider: String, calendars: List<CalendarInfo>, settings: AppSettings) {
-    SectionHeader(provider)
-    ColumnContainer {
-        calendars.forEachIndexed { index, calendar ->
-            if (index > 0) SpacedDivider()
-            ToggleRow(calendar.title ?: "", settings.alertsEnabled(calendar.id, calendar.remindersByDefault)) {
-                RepositoryHolder.settings.k(ToggleDaySettingAction(calendar.id, it))
-            }
-        }
-    }
-}
-
-/** The discover page's header: the country whose feeds are listed; a tap picks another. */
-@Composable
-fun CountryHeader(country: P.b0_2<String>) = ColumnContainer {
-    OptionSelector(localize("Country"), FeedCatalog.supportedCountries(), country.value, { FeedCatalog.countryName(it as String) }) {
-        country.setValue(it as String)
-    }
-}
-
-/** The add mark of a catalogue feed that is not subscribed yet. */
-@Composable
-fun AddFeedLabel(colors: WeekdotColors) = Label(localize("Add"), colors.accent, 600)

@@ -46,7 +46,7 @@ public final class CalendarContent2 implements T2.e_2 {
                 }
                 T2.a_2 clickAction = (T2.a_2) onClick;
                 composerImpl2.p(false);
-                M.r0_2.e(clickAction, null, false, null, null, null, null, null, null, X.b_2.c(794124012, new ColorsContent(this.colors, 2), composerImpl2), composerImpl2, 805306368, 510);
+                M.r0_2.e(clickAction, null, false, null, null, null, null, null, null, X.b_2.c(794124012, new ButtonContent(this.colors, 2), composerImpl2), composerImpl2, 805306368, 510);
                 composerImpl2.p(false);
             }
         } else {

@@ -63,7 +63,7 @@ public final class SubscriptionListContent2 implements T2.c_2 {
             AppSettings appSettings = this.settings;
             P.b0_2 mutableState = this.headerState;
             WeekdotColors weekdotColors = this.palette;
-            SubscriptionGroupContent subscriptionGroupContent = new SubscriptionGroupContent(str, list, appSettings, mutableState, weekdotColors);
+            SettingsScreenLambda2 subscriptionGroupContent = new SettingsScreenLambda2(str, list, appSettings, (androidx.compose.runtime.MutableState) mutableState, weekdotColors);
             z.f_2.a(pageScope, null, new X.a_2(485937772, subscriptionGroupContent, true), 3);
         }
         // The about section is always added after all groups, even when the list is empty.

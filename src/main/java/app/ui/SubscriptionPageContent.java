@@ -28,7 +28,7 @@ public final class SubscriptionPageContent implements T2.c_2 {
         z.f_2 pageScope = (z.f_2) obj;
         U2.j.e(pageScope, "$this$Page");
         // The header item is added before any category section, so it comes first.
-        StateContent header = new StateContent(1, this.headerState);
+        EventCardContent2 header = new EventCardContent2(1, this.headerState);
         z.f_2.a(pageScope, null, new X.a_2(131063737, header, true), 3);
         // One section per feed category that has at least one feed
         for (FeedCategory feedCategory : (Iterable<FeedCategory>) FeedCategory.ENTRIES) {

@@ -89,7 +89,7 @@ public final class SubscriptionUpdater implements functions.ValueCallback {
                 for (Map.Entry e : (Set<Map.Entry>) grouped.entrySet()) {
                     String provider2 = (String) e.getKey();
                     List group = (List) e.getValue();
-                    CalendarGroupContent groupContent = new CalendarGroupContent(provider2, group, (AppSettings) color, 1);
+                    SettingsCardContent2 groupContent = new SettingsCardContent2(provider2, group, (AppSettings) color, 1);
                     // Adds one card per provider, after the card with the turn-on and turn-off
                     // rows.
                     z.f_2.a(calendarPage, null, new X.a_2(2065579537, groupContent, true), 3);

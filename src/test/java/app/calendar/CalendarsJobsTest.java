@@ -103,8 +103,8 @@ public final class CalendarsJobsTest {
         long ann = googleCalendar("Ann");
         event(ann, "Dentist");
         AppDriver app = openCalendars();
-        LayoutNode.Label row = label(app, "Ann");
-        tapAt(app, 1000, (row.top + row.bottom) / 2f);
+        assertShows(app, "Read only");
+        tapLast(app, "Ann");
         assertEquals(List.of(ann), settings().hiddenCalendarIds);
         tapLast(app, "Close");
         assertNull(app.text(), findLabel(app, "Dentist"));
@@ -122,6 +122,7 @@ public final class CalendarsJobsTest {
     public void webcalLinkSubscribesToTheFeed() throws Exception {
         AppDriver app = subscribedToClub();
         assertShows(app, "Subscribed");
+        assertShows(app, "Updated ");
         tapLast(app, "Close");
         assertShows(app, "Home match");
         long id = calendarId("vlagdagen.nl/club.ics");
@@ -179,6 +180,7 @@ public final class CalendarsJobsTest {
         AppDriver app = openCalendars();
         tapLast(app, "Discover Calendars");
         LayoutNode.Label add = rowButton(app, "Zodiac seasons");
+        assertEquals("Subscribe", add.text);
         tapAt(app, (add.left + add.right) / 2f, (add.top + add.bottom) / 2f);
         assertEquals("https://cosmyday.com/feeds/zodiac-seasons.ics", fields(app).get(0).text);
         tapLast(app, "Subscribe");
@@ -203,6 +205,7 @@ public final class CalendarsJobsTest {
         assertFalse(app.text(), app.has("null"));
         tapLast(app, "Show");
         assertTrue(settings().hiddenEvents.isEmpty());
+        assertShows(app, "No events");
         tapLast(app, "Close");
         tapLast(app, "Close");
         assertShows(app, "Dentist");
@@ -213,7 +216,7 @@ public final class CalendarsJobsTest {
         long ann = googleCalendar("Ann");
         AppDriver app = openCalendars();
         newCalendar(app, "Work");
-        tapLast(app, "Work");
+        edit(app, "Work");
         tapField(app, 0);
         app.type(" Trips");
         tapLast(app, "Save");
@@ -221,20 +224,20 @@ public final class CalendarsJobsTest {
         assertEquals("Work Trips|Weekdot|LOCAL|weekdot|700", calendarRow("Work Trips"));
         assertShows(app, "Work Trips");
 
-        tapLast(app, "Ann");
-        LayoutNode.Label title = label(app, "Edit Calendar");
-        tapAt(app, title.left + 17, title.bottom + 37 + 36);
+        edit(app, "Ann");
+        tapColour(app, 6);
+        app.tapRow("Alerts");
         tapLast(app, "Save");
         assertEquals(EventColors.palette.get(6), settings().calendarColors.get(String.valueOf(ann)));
+        assertTrue(settings().alertsEnabled(ann, false));
         assertEquals("Ann|ann@example.com|com.google|null|700", calendarRow("Ann"));
     }
 
     @Test
     public void deleteRemovesTheFeedCalendarAndItsSubscription() throws Exception {
         AppDriver app = subscribedToClub();
-        tapLast(app, "vlagdagen.nl/club.ics");
-        tapLast(app, "Delete");
-        tapLast(app, "Delete");
+        edit(app, "vlagdagen.nl/club.ics");
+        tapLast(app, "Delete Calendar");
         waitFor(app, () -> count(Calendars.CONTENT_URI) == 0);
         assertEquals(0, count(Calendars.CONTENT_URI));
         assertEquals(0, count(Events.CONTENT_URI));
@@ -246,16 +249,16 @@ public final class CalendarsJobsTest {
     @Test
     public void editingAFeedCalendarRenamesItsSubscriptionAndABlankNameKeepsIt() throws Exception {
         AppDriver app = subscribedToClub();
-        tapLast(app, "vlagdagen.nl/club.ics");
+        edit(app, "vlagdagen.nl/club.ics");
         retype(app, "Club");
         tapLast(app, "Save");
         waitFor(app, () -> app.has("Club"));
         assertEquals("Club|Weekdot|LOCAL|feed:https://vlagdagen.nl/club.ics|200", calendarRow("Club"));
         assertEquals("Club", settings().subscriptions.get(0).name);
 
-        tapLast(app, "Club");
+        edit(app, "Club");
         retype(app, "");
-        tapAt(app, label(app, "Edit Calendar").left + 17, fields(app).get(0).bottom + 22 + 36);
+        tapColour(app, 6);
         tapLast(app, "Save");
         waitFor(app, () -> !settings().subscriptions.get(0).colorHex.equals("#8E8E93"));
         assertEquals(EventColors.palette.get(6), settings().subscriptions.get(0).colorHex);
@@ -264,17 +267,13 @@ public final class CalendarsJobsTest {
     }
 
     @Test
-    public void deleteAsksFirstAndRemovesAnOwnCalendarWithItsEvents() throws Exception {
+    public void deleteRemovesAnOwnCalendarWithItsEvents() throws Exception {
         AppDriver app = openCalendars();
         newCalendar(app, "Work");
         event(calendarId("Work"), "Standup");
         app.settle();
-        tapLast(app, "Work");
-        tapLast(app, "Delete");
-        tapLast(app, "Cancel");
-        assertEquals(1, count(Calendars.CONTENT_URI));
-        tapLast(app, "Delete");
-        tapLast(app, "Delete");
+        edit(app, "Work");
+        tapLast(app, "Delete Calendar");
         waitFor(app, () -> count(Calendars.CONTENT_URI) == 0);
         assertEquals(0, count(Calendars.CONTENT_URI));
         assertEquals(0, count(Events.CONTENT_URI));
@@ -319,10 +318,13 @@ public final class CalendarsJobsTest {
         app.tap("Refresh Now");
         waitFor(app, () -> settings().subscriptions.get(0).lastError != null);
         assertEquals("This link is not a calendar (ICS).", settings().subscriptions.get(0).lastError);
+        assertShows(app, "This link is not a calendar (ICS).");
         feed("club.ics", "Away match");
         app.tap("Refresh Now");
         waitFor(app, () -> settings().subscriptions.get(0).lastError == null);
         assertNull(settings().subscriptions.get(0).lastError);
+        assertNull(app.text(), findLabel(app, "This link is not a calendar (ICS)."));
+        assertShows(app, "Updated ");
         tapLast(app, "Close");
         assertShows(app, "Away match");
     }
@@ -450,7 +452,19 @@ public final class CalendarsJobsTest {
         return found;
     }
 
-    /** The label at the end of the catalogue row titled {@code title}. */
+    /** Opens the editor of the calendar {@code name} through its row's Edit button. */
+    private static void edit(AppDriver app, String name) throws InterruptedException {
+        LayoutNode.Label button = rowButton(app, name);
+        tapAt(app, (button.left + button.right) / 2f, (button.top + button.bottom) / 2f);
+    }
+
+    /** Taps the editor's {@code index}-th colour, in the row of 34-wide swatches 10 apart under its caption. */
+    private static void tapColour(AppDriver app, int index) throws InterruptedException {
+        LayoutNode.Label caption = label(app, "Calendar Color");
+        tapAt(app, caption.left + index * 44 + 17, caption.bottom + 12 + 17);
+    }
+
+    /** The label at the end of the calendars or catalogue row titled {@code title}. */
     private static LayoutNode.Label rowButton(AppDriver app, String title) {
         LayoutNode.Label row = label(app, title);
         LayoutNode.Label button = null;

@@ -153,10 +153,12 @@ class SettingsJobsTest {
         app.tapRow("Work")
         assertFalse(settings().alertsEnabled(work, true))
         assertTrue(settings().alertsEnabled(family, false))
-        app.tap("Turn All Off")
+        app.tap("Family")
         assertFalse(settings().alertsEnabled(family, true))
         app.tap("Turn All On")
         assertTrue(settings().alertsEnabled(work, false) && settings().alertsEnabled(family, false))
+        app.tap("Turn All Off")
+        assertFalse(settings().alertsEnabled(work, true) || settings().alertsEnabled(family, true))
     }
 
     @Test
