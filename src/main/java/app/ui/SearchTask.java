@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProduceStateScope;
 
 import kotlin.ResultKt;
@@ -7,10 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
-/** The search screen's produceState body: runs EventSearch for the query on the IO dispatcher and publishes the matches. */
+/** The search screen's produceState body: runs loadItemsTask for the query in the producer's scope. */
 public final class SearchTask extends SuspendLambda implements T2.e_2 {
     public final P.b0_2 queryState;
     private ProduceStateScope producer;
@@ -37,12 +36,11 @@ public final class SearchTask extends SuspendLambda implements T2.e_2 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (this.label++ == 0) {
-            result = BuildersKt.withContext(Dispatchers.getIO(), new EventSearch(this.queryState, null), this);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return result;
+            Object done = LoadItemsTaskKt.loadItemsTask(this.producer, (MutableState) this.queryState, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
             }
         }
-        this.producer.setValue(result);
         return Unit.INSTANCE;
     }
 }
