@@ -35,6 +35,7 @@ import app.ui.ScreenContentBuilder
 import app.ui.WeekTimelineContent
 import app.ui.WeekdotColors
 import app.ui.animateOffsetTask
+import app.ui.clockTickTask
 import app.ui.dateRangeTask
 import app.ui.forecastTask
 import androidx.compose.foundation.a_2 as Draw
@@ -49,7 +50,6 @@ import java.time.temporal.TemporalAdjusters
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import nl.alterex.weekdot.core.AppSettings
 
@@ -147,12 +147,7 @@ fun WeekView(
     val events = eventsByDay(date, days, revision, settings)
     val hourHeight = settings.hourHeight.toFloat()
     val now = remember { mutableStateOf(LocalTime.now()) }
-    LaunchedEffect(now) {
-        while (true) {
-            delay(60_000L - System.currentTimeMillis() % 60_000L)
-            now.value = LocalTime.now()
-        }
-    }
+    LaunchedEffect(now) { clockTickTask(now) }
     val scroll = rememberScrollState()
     val density = LocalDensity.current
     LaunchedEffect(date, days) { animateOffsetTask(scroll, density, settings, Dp(hourHeight)) }
