@@ -15,6 +15,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -146,9 +148,15 @@ class HomeyRepository(
     /** Pushes the schedule unless it is unchanged since a recent push. */
     suspend fun runInitialSync() = refresh(false)
 
-    /** Imports the events queued on the Homey and pushes the schedule; [force] pushes even when unchanged. */
+    private val refreshing = Mutex()
+
+    /**
+     * Imports the events queued on the Homey and pushes the schedule; [force] pushes even when unchanged.
+     * One runs at a time: at sign-in the chosen Homey's sync and the Homey screen's both come, and the
+     * later one then finds the schedule just sent.
+     */
     suspend fun refresh(force: Boolean) {
-        withContext(Dispatchers.IO) { RefreshStateJob(this@HomeyRepository, force).execute() }
+        refreshing.withLock { withContext(Dispatchers.IO) { RefreshStateJob(this@HomeyRepository, force).execute() } }
     }
 
     /** Keeps [info] as the chosen Homey; choosing another one makes the next sync push again. */

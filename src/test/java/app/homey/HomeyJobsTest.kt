@@ -156,8 +156,9 @@ class HomeyJobsTest {
         val raw = context.getSharedPreferences("homey_secure", Context.MODE_PRIVATE).all
         assertFalse(raw.keys.contains("tokens"))
         assertFalse(raw.values.any { it.toString().contains("access") })
-        // The one Homey was chosen and the phone paired with its Weekdot app.
+        // The one Homey was chosen and the phone paired with its Weekdot app; the schedule went once.
         assertEquals(Build.MODEL, hub1.pairedDevice)
+        assertEquals(1, Regex("Homey app received the schedule").findAll(app.tap("Details").text()).count())
     }
 
     @Test
