@@ -11,13 +11,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.provider.CalendarContract.Calendars;
 import android.provider.CalendarContract.Events;
-import android.view.MotionEvent;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -39,14 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import servers.FeedHost;
 import servers.HostServer;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -104,7 +98,7 @@ public final class CalendarsJobsTest {
         event(ann, "Dentist");
         AppDriver app = openCalendars();
         LayoutNode.Label row = label(app, "Ann");
-        tapAt(app, 1000, (row.top + row.bottom) / 2f);
+        app.tapAt(1000, (row.top + row.bottom) / 2f);
         assertEquals(List.of(ann), settings().hiddenCalendarIds);
         tapLast(app, "Close");
         assertNull(app.text(), findLabel(app, "Dentist"));
@@ -179,7 +173,7 @@ public final class CalendarsJobsTest {
         AppDriver app = openCalendars();
         tapLast(app, "Discover Calendars");
         LayoutNode.Label add = rowButton(app, "Zodiac seasons");
-        tapAt(app, (add.left + add.right) / 2f, (add.top + add.bottom) / 2f);
+        app.tapAt((add.left + add.right) / 2f, (add.top + add.bottom) / 2f);
         assertEquals("https://cosmyday.com/feeds/zodiac-seasons.ics", fields(app).get(0).text);
         tapLast(app, "Subscribe");
         assertEquals("Zodiac seasons", settings().subscriptions.get(0).name);
@@ -223,7 +217,7 @@ public final class CalendarsJobsTest {
 
         tapLast(app, "Ann");
         LayoutNode.Label title = label(app, "Edit Calendar");
-        tapAt(app, title.left + 17, title.bottom + 37 + 36);
+        app.tapAt(title.left + 17, title.bottom + 37 + 36);
         tapLast(app, "Save");
         assertEquals(EventColors.palette.get(6), settings().calendarColors.get(String.valueOf(ann)));
         assertEquals("Ann|ann@example.com|com.google|null|700", calendarRow("Ann"));
@@ -255,7 +249,7 @@ public final class CalendarsJobsTest {
 
         tapLast(app, "Club");
         retype(app, "");
-        tapAt(app, label(app, "Edit Calendar").left + 17, fields(app).get(0).bottom + 22 + 36);
+        app.tapAt(label(app, "Edit Calendar").left + 17, fields(app).get(0).bottom + 22 + 36);
         tapLast(app, "Save");
         waitFor(app, () -> !settings().subscriptions.get(0).colorHex.equals("#8E8E93"));
         assertEquals(EventColors.palette.get(6), settings().subscriptions.get(0).colorHex);
@@ -468,26 +462,16 @@ public final class CalendarsJobsTest {
 
     private static void tapLast(AppDriver app, String text) throws InterruptedException {
         LayoutNode.Label found = label(app, text);
-        tapAt(app, (found.left + found.right) / 2f, (found.top + found.bottom) / 2f);
+        app.tapAt((found.left + found.right) / 2f, (found.top + found.bottom) / 2f);
     }
 
     private static void tapField(AppDriver app, int index) throws InterruptedException {
         LayoutNode.Label field = fields(app).get(index);
-        tapAt(app, (field.left + field.right) / 2f, (field.top + field.bottom) / 2f);
+        app.tapAt((field.left + field.right) / 2f, (field.top + field.bottom) / 2f);
     }
 
     private static void retype(AppDriver app, String text) throws InterruptedException {
         tapField(app, 0);
-        app.screen().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(500, 0);
-        app.settle();
-        app.type(text);
-    }
-
-    private static void tapAt(AppDriver app, float x, float y) throws InterruptedException {
-        long time = SystemClock.uptimeMillis();
-        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
+        app.clear().type(text);
     }
 }

@@ -6,9 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.SystemClock
 import android.provider.CalendarContract
-import android.view.MotionEvent
 import app.settings.SettingsStore
 import app.weather.RepositoryHolder
 import java.io.File
@@ -83,11 +81,7 @@ class HomeyJobsTest {
     /** Taps the switch at the end of the row titled [title] (with a line under it when [subtitled]). */
     private fun tapSwitch(app: AppDriver, title: String, subtitled: Boolean = true) {
         val label = app.screen().screenLabels().last { it.text == title }
-        val time = SystemClock.uptimeMillis()
-        val y = if (subtitled) label.bottom.toFloat() else (label.top + label.bottom) / 2f
-        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1020f, y, 0))
-        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1020f, y, 0))
-        app.settle()
+        app.tapAt(1020f, if (subtitled) label.bottom.toFloat() else (label.top + label.bottom) / 2f)
     }
 
     private fun addCalendar(name: String): Long {

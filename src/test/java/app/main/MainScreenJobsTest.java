@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.CalendarContract;
-import android.view.MotionEvent;
-
-import androidx.compose.ui.platform.ComposeView;
 
 import app.datetime.CalendarPeriod;
 import app.weather.RepositoryHolder;
@@ -25,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -97,7 +90,7 @@ public class MainScreenJobsTest {
     @Test
     public void swipeMovesAWeekAndTodayComesBack() throws Exception {
         LocalDate nextWeekStart = today.with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.SUNDAY)).plusWeeks(1);
-        drag(900, 1000, 100, 1000, 300);
+        driver.drag(900, 1000, 100, 1000);
         assertTrue(driver.text(), driver.has("Today"));
         assertFalse(driver.has("Dentist"));
         assertEquals(nextWeekStart, app.ui.MessageHost.selectedDateState.getValue() instanceof LocalDate
@@ -137,11 +130,8 @@ public class MainScreenJobsTest {
     @Test
     public void titleOpensTheDatePickerAndMovesToThePickedDate() throws Exception {
         driver.tap(month(today.with(TemporalAdjusters.previousOrSame(java.time.DayOfWeek.SUNDAY)).plusDays(3)));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate picked = today.plusMonths(3);
-        picker.updateDate(picked.getYear(), picked.getMonthValue() - 1, picked.getDayOfMonth());
-        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        driver.settle();
+        driver.pickDate(picked);
         assertEquals(picked, app.ui.MessageHost.selectedDateState.getValue());
         assertTrue(driver.has("Today"));
     }
@@ -157,7 +147,7 @@ public class MainScreenJobsTest {
     @Test
     public void longPressOnATimeSlotOpensTheEditorAtThatTime() throws Exception {
         LayoutBox hour = LayoutBox.of(driver, "15", true);
-        press(dayColumnX(), hour.top + 10, 800);
+        driver.longPressAt(dayColumnX(), hour.top + 10);
         assertTrue(driver.text(), driver.has("Starts"));
         assertTrue(driver.text(), driver.has("15:00"));
         assertTrue(driver.has(today.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + " " + today.getDayOfMonth() + ", "));
@@ -205,28 +195,6 @@ public class MainScreenJobsTest {
     private float dayColumnX() {
         LayoutBox day = LayoutBox.of(driver, String.valueOf(today.getDayOfMonth()), false);
         return (day.left + day.right) / 2f;
-    }
-
-    private void press(float x, float y, long millis) throws InterruptedException {
-        ComposeView view = driver.screen();
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis, MotionEvent.ACTION_UP, x, y, 0));
-        driver.settle();
-    }
-
-    private void drag(float fromX, float fromY, float toX, float toY, long millis) throws InterruptedException {
-        ComposeView view = driver.screen();
-        long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
-        for (int step = 1; step <= 10; step++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 10));
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis * step / 10, MotionEvent.ACTION_MOVE,
-                    fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + millis, MotionEvent.ACTION_UP, toX, toY, 0));
-        driver.settle();
     }
 
     /** The box of the first (or last) label that is exactly {@code text}. */

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
-import android.view.MotionEvent;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -30,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Event details, actions and the editor, driven from the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,18 +81,6 @@ public class EventJobsTest {
             }
         }
         return out.toString();
-    }
-
-    /** Drags the screen up by a sixth of its height, as a finger scrolling down a list. */
-    private static void swipeUp(AppDriver app) throws InterruptedException {
-        android.view.View view = app.screen();
-        long time = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 540, 1800, 0));
-        for (int y = 1750; y >= 1400; y -= 50) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 540, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 540, 1400, 0));
-        app.settle();
     }
 
     private ContentResolver resolver;
@@ -234,10 +218,7 @@ public class EventJobsTest {
         app.tap("Never");
         app.tap("Every Weekday");
         app.tapRow("End Repeat");
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2031, 0, 31);
-        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
-        app.settle();
+        app.pickDate(LocalDate.of(2031, 1, 31));
         assertTrue(app.has("Every Weekday · until Jan 31, 2031"));
         app.tap("Save");
         // A timed event's series ends with the last second of that day where the phone is.
@@ -298,9 +279,7 @@ public class EventJobsTest {
         assertEquals("Yoga", RepositoryHolder.settingsStore.current().templates.get(0).title);
         app.tap("Close");
         app.tap("Settings");
-        for (int i = 0; i < 20 && !app.has("Templates"); i++) {
-            swipeUp(app);
-        }
+        app.reveal("Templates");
         app.tap("Templates");
         app.tap("Yoga");
         assertTrue(app.has("New Event"));

@@ -2,11 +2,13 @@ package com.android.providers.calendar;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -24,7 +26,8 @@ import java.util.List;
  * CalendarAlerts, kept in SQLite. Instances are expanded from the events on every range query by
  * {@link InstanceExpander}. After each write the reminders due in the coming day get a
  * CalendarAlerts row and an alarm that broadcasts {@code EVENT_REMINDER} with the alarm time as
- * the last path segment, as the device's provider does. Writes with
+ * the last path segment, as the device's provider does; as time passes (each such alarm, and an alarm
+ * of its own at the end of that day) it schedules those due in the day from then. Writes with
  * {@code caller_is_syncadapter=true} act for the account named by the {@code account_name} /
  * {@code account_type} parameters; every write notifies {@code CalendarContract.CONTENT_URI}.
  * Tests and the launcher register it with
@@ -47,6 +50,9 @@ public final class CalendarProvider extends ContentProvider {
 
     private static final long DAY = 86400000L;
 
+    /** The provider's own alarm at the end of the day scheduled, which schedules the next day's alerts. */
+    private static final String ACTION_SCHEDULE = "com.android.providers.calendar.SCHEDULE_ALARMS";
+
     /** Access level below which only the sync adapter may write a calendar's events. */
     private static final int CONTRIBUTOR_ACCESS = 500;
 
@@ -59,6 +65,8 @@ public final class CalendarProvider extends ContentProvider {
 
     private final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
     private SQLiteOpenHelper helper;
+    /** The time the last alarm fired showed to have come (the host's clock may lag behind its alarms). */
+    private long passed;
 
     @Override
     public boolean onCreate() {
@@ -76,6 +84,21 @@ public final class CalendarProvider extends ContentProvider {
         uriMatcher.addURI(authority, "calendar_alerts", ALERTS);
         uriMatcher.addURI(authority, "calendar_alerts/#", ALERT_ID);
         helper = new DatabaseHelper(getContext());
+        BroadcastReceiver fired = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                // A reminder's alarm time has passed; the provider's own alarm names the time it comes at.
+                long time = intent.getData() != null ? Long.parseLong(intent.getData().getLastPathSegment()) + 1 : intent.getLongExtra("time", 0);
+                synchronized (CalendarProvider.this) {
+                    passed = Math.max(passed, time);
+                    scheduleAlarms(helper.getWritableDatabase());
+                }
+            }
+        };
+        IntentFilter reminders = new IntentFilter(CalendarContract.ACTION_EVENT_REMINDER);
+        reminders.addDataScheme("content");
+        getContext().registerReceiver(fired, reminders, Context.RECEIVER_EXPORTED);
+        getContext().registerReceiver(fired, new IntentFilter(ACTION_SCHEDULE), Context.RECEIVER_NOT_EXPORTED);
         return true;
     }
 
@@ -314,10 +337,11 @@ public final class CalendarProvider extends ContentProvider {
 
     /**
      * Puts a scheduled alert row (state 0) and an alarm in place for each reminder that falls due
-     * from now until a day ahead; alerts already scheduled for a time still to come are redone.
+     * from now until a day ahead; alerts already scheduled for a time still to come are redone. An
+     * alarm at the day's end schedules the next.
      */
     private void scheduleAlarms(SQLiteDatabase db) {
-        long now = System.currentTimeMillis();
+        long now = Math.max(System.currentTimeMillis(), passed);
         db.delete("CalendarAlerts", "state=0 AND alarmTime>=?", new String[] { String.valueOf(now) });
         Cursor longest = db.rawQuery("SELECT MAX(minutes) FROM Reminders", null);
         long lead = longest.moveToFirst() ? longest.getLong(0) * 60000L : 0L;
@@ -348,6 +372,9 @@ public final class CalendarProvider extends ContentProvider {
         } finally {
             due.close();
         }
+        Intent next = new Intent(ACTION_SCHEDULE).setPackage(getContext().getPackageName()).putExtra("time", now + DAY);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, now + DAY, PendingIntent.getBroadcast(getContext(), 0, next,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
     }
 
     /** The sync-adapter parameter counts only with the account it acts for. */

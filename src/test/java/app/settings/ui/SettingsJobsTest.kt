@@ -6,9 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.CalendarContract
-import android.view.MotionEvent
 import app.datetime.CalendarPeriod
 import app.datetime.DateFormatter
 import app.datetime.ThemeOption
@@ -53,13 +51,6 @@ class SettingsJobsTest {
     /** Opens the settings from the main screen, its list laid out and filled as frames would. */
     private fun openSettings(): AppDriver = AppDriver.startOnboarded().tap("Settings").also {
         repeat(3) { _ -> it.screen(); it.settle() }
-    }
-
-    private fun tapAt(app: AppDriver, x: Float, y: Float) {
-        val time = SystemClock.uptimeMillis()
-        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-        app.settle()
     }
 
     private fun startedActivity(): Intent = shadowOf(AppDriver.provider()).nextStartedActivity
@@ -133,9 +124,9 @@ class SettingsJobsTest {
         })
         val app = openSettings().reveal("Colour & Emoji Rules").tap("Colour & Emoji Rules").tap("Add")
         val fields = app.screen().screenLabels().filter { it.kind == "field" }
-        tapAt(app, 540f, (fields[0].top + fields[0].bottom) / 2f)
+        app.tapAt(540f, (fields[0].top + fields[0].bottom) / 2f)
         app.type("dentist")
-        tapAt(app, 540f, (fields[1].top + fields[1].bottom) / 2f)
+        app.tapAt(540f, (fields[1].top + fields[1].bottom) / 2f)
         app.type("\uD83E\uDDB7")
         app.tap("Save")
         val rule = settings().rules.single()
@@ -201,7 +192,7 @@ class SettingsJobsTest {
         assertEquals(Uri.parse("https://calendar-app.example/privacy/"), startedActivity().data)
         app.tap("Visit")
         assertEquals(Uri.parse("https://developer.example"), startedActivity().data)
-        app.screen().screenLabels().last { it.text == "About Weekdot" }.let { tapAt(app, 300f, (it.top + it.bottom) / 2f) }
+        app.screen().screenLabels().last { it.text == "About Weekdot" }.let { app.tapAt(300f, (it.top + it.bottom) / 2f) }
     }
 
     @Test

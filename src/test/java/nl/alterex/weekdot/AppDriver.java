@@ -3,9 +3,13 @@ package nl.alterex.weekdot;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -28,15 +32,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
  * Drives the app as a user does, for the launcher and the tests: starts MainActivity from the launcher
  * intent (with the stand-in calendar provider registered), lets its work settle, reads the screen's
- * labels and taps, long-presses and types on them.
+ * labels and taps, long-presses, drags and types on them, answers Android's permission and date/time
+ * picker dialogs and changes the device language.
  */
 public final class AppDriver {
     public final ActivityController<? extends Activity> activity;
@@ -141,7 +150,7 @@ public final class AppDriver {
     /**
      * Answers the activity's pending permission request as the user does in Android's dialog: grants
      * all it asks for ({@code grantAll}) or leaves the permissions as they are, and hands the activity
-     * the result.
+     * the result, the activity paused meanwhile.
      */
     public AppDriver answerPermissions(boolean grantAll) throws InterruptedException {
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity.get()).getLastRequestedPermission();
@@ -156,11 +165,14 @@ public final class AppDriver {
         for (int i = 0; i < results.length; i++) {
             results[i] = RuntimeEnvironment.getApplication().checkSelfPermission(request.requestedPermissions[i]);
         }
-        // Android hands the answer back through the activity's dispatch, which also ends the request.
+        // Android's dialog pauses the activity while it shows; the answer comes back through the
+        // activity's dispatch, which also ends the request, and then the activity resumes.
+        activity.pause();
         Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         ReflectionHelpers.callInstanceMethod(Activity.class, activity.get(), "dispatchRequestPermissionsResult",
                 ReflectionHelpers.ClassParameter.from(int.class, request.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        activity.resume();
         return settle();
     }
 
@@ -246,9 +258,21 @@ public final class AppDriver {
         if (label == null) {
             throw new AssertionError("no label contains \"" + text + "\" on screen:\n" + text());
         }
+        return pressAt((label.left + label.right) / 2f, (label.top + label.bottom) / 2f, millis);
+    }
+
+    /** Taps the screen at ({@code x}, {@code y}), then settles. */
+    public AppDriver tapAt(float x, float y) throws InterruptedException {
+        return pressAt(x, y, 50);
+    }
+
+    /** Long-presses the screen at ({@code x}, {@code y}), then settles. */
+    public AppDriver longPressAt(float x, float y) throws InterruptedException {
+        return pressAt(x, y, 800);
+    }
+
+    private AppDriver pressAt(float x, float y, long millis) throws InterruptedException {
         ComposeView view = screen();
-        float x = (label.left + label.right) / 2f;
-        float y = (label.top + label.bottom) / 2f;
         long time = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -259,17 +283,23 @@ public final class AppDriver {
     /** Drags the screen's list up, a finger's swipe at a time, until a label containing {@code text} shows. */
     public AppDriver reveal(String text) throws InterruptedException {
         for (int swipe = 0; swipe < 12 && !has(text); swipe++) {
-            ComposeView view = screen();
-            long time = SystemClock.uptimeMillis();
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 540, 1800, 0));
-            for (int step = 1; step <= 10; step++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16L * step, MotionEvent.ACTION_MOVE, 540, 1800 - 40 * step, 0));
-            }
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, 540, 1400, 0));
-            settle();
+            drag(540, 1800, 540, 1400);
         }
         return this;
+    }
+
+    /** Drags a finger from ({@code fromX}, {@code fromY}) to ({@code toX}, {@code toY}) in ten moves, then settles. */
+    public AppDriver drag(float fromX, float fromY, float toX, float toY) throws InterruptedException {
+        ComposeView view = screen();
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16L * step, MotionEvent.ACTION_MOVE,
+                    fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, toX, toY, 0));
+        return settle();
     }
 
     /** Taps the right end of the row of the last label that is {@code text} (its switch or value), then settles. */
@@ -293,6 +323,50 @@ public final class AppDriver {
     /** Types {@code text} into the focused field, then settles. */
     public AppDriver type(String text) throws InterruptedException {
         Objects.requireNonNull(screen().onCreateInputConnection(new EditorInfo()), "no focused field").commitText(text, 1);
+        return settle();
+    }
+
+    /** Empties the focused field, then settles. */
+    public AppDriver clear() throws InterruptedException {
+        Objects.requireNonNull(screen().onCreateInputConnection(new EditorInfo()), "no focused field").deleteSurroundingText(Integer.MAX_VALUE, 0);
+        return settle();
+    }
+
+    /** Answers the shown date picker with {@code date} as its OK button does, then settles. */
+    public AppDriver pickDate(LocalDate date) throws InterruptedException {
+        DatePickerDialog picker = shownDialog(DatePickerDialog.class);
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return settle();
+    }
+
+    /** Answers the shown time picker with {@code time} as its OK button does, then settles. */
+    public AppDriver pickTime(LocalTime time) throws InterruptedException {
+        TimePickerDialog picker = shownDialog(TimePickerDialog.class);
+        picker.updateTime(time.getHour(), time.getMinute());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return settle();
+    }
+
+    /** The platform dialog the app shows last, when it is a {@code kind} and still shows. */
+    private static <T extends Dialog> T shownDialog(Class<T> kind) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!kind.isInstance(dialog) || !dialog.isShowing()) {
+            throw new AssertionError("no " + kind.getSimpleName() + " shows");
+        }
+        return kind.cast(dialog);
+    }
+
+    /**
+     * Changes the device language to {@code tag} (e.g. {@code nl-NL}) as Android does: the new
+     * configuration goes to the Application and the activity is recreated; then settles.
+     */
+    public AppDriver changeLocale(String tag) throws InterruptedException {
+        Locale locale = Locale.forLanguageTag(tag);
+        RuntimeEnvironment.setQualifiers("+" + locale.getLanguage() + (locale.getCountry().isEmpty() ? "" : "-r" + locale.getCountry()));
+        Application app = RuntimeEnvironment.getApplication();
+        app.onConfigurationChanged(app.getResources().getConfiguration());
+        activity.recreate();
         return settle();
     }
 

@@ -2,17 +2,26 @@ package nl.alterex.weekdot;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.TimePickerDialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -25,6 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTimePickerDialog;
 
 import servers.FeedHost;
 import servers.HomeyCloud;
@@ -40,10 +51,17 @@ import java.net.URI;
 import java.net.URL;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The start: does the host's part for the app under Robolectric (the stand-in calendar provider
@@ -181,11 +199,19 @@ public final class Launcher {
                     case "row": driver.tapRow(arg); break;
                     case "reveal": driver.reveal(arg); break;
                     case "type": driver.type(arg); break;
+                    case "clear": driver.clear(); break;
+                    case "at": driver.tapAt(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1])); break;
+                    case "drag": drag(arg.split(",")); break;
+                    case "date": driver.pickDate(LocalDate.parse(arg)); break;
+                    case "time": driver.pickTime(LocalTime.parse(arg)); break;
                     case "back": driver.activity.get().onBackPressed(); break;
                     case "intent": driver.send(arg.startsWith("open-event:") ? openEvent(arg.substring(11)) : new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
                     case "broadcast": app().sendBroadcast(new Intent(arg).setPackage(app().getPackageName())); break;
                     case "clock": clock(Long.parseLong(arg)); break;
                     case "resume": driver.activity.pause().stop().restart().start().resume(); break;
+                    case "insert": insert(arg.split(",")); break;
+                    case "delete": delete(arg); break;
+                    case "locale": driver.changeLocale(arg); break;
                     case "browser": browser(); break;
                     default: System.out.println("launcher: unknown step " + name); continue;
                 }
@@ -198,7 +224,13 @@ public final class Launcher {
 
     private AppDriver driver;
     private int shots;
-    private int notices;
+    /** The notifications printed (a re-post under the same id is a new one). */
+    private final Set<Notification> notices = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The activity the app started last, for the browser. */
+    private Intent opened;
+    /** The real time the launcher started at, and the minutes the clock has run on since. */
+    private final long startTime = System.currentTimeMillis();
+    private long minutesRun;
 
     /** The alert's open-event intent for {@code ID,yyyy-MM-ddTHH:mm} (the instance's start, local time). */
     private static Intent openEvent(String text) {
@@ -212,29 +244,69 @@ public final class Launcher {
     }
 
     /**
-     * Step {@code clock}: runs the main looper's clock on, then fires the alarms that fell due, as
-     * the system's alarm manager does at their time.
+     * Step {@code clock}: runs the main looper's clock on, then fires in turn the alarms that fall due
+     * by the start time plus the minutes run on so far, as the system's alarm manager does at their
+     * time (the app and the provider set them from the real clock, which the looper's does not move).
      */
-    private static void clock(long minutes) {
+    private void clock(long minutes) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes));
+        minutesRun += minutes;
         ShadowAlarmManager alarms = Shadows.shadowOf(app().getSystemService(AlarmManager.class));
-        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarms.getScheduledAlarms())) {
-            if (alarm.getTriggerAtMs() <= System.currentTimeMillis()) {
-                alarms.fireAlarm(alarm);
-            }
+        ShadowAlarmManager.ScheduledAlarm next;
+        while ((next = alarms.peekNextScheduledAlarm()) != null
+                && next.getTriggerAtMs() <= startTime + Duration.ofMinutes(minutesRun).toMillis()) {
+            alarms.fireAlarm(next);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
+    /** Step {@code drag}: {@code X1,Y1,X2,Y2}, a finger's drag from the one point to the other. */
+    private void drag(String[] points) throws InterruptedException {
+        driver.drag(Float.parseFloat(points[0]), Float.parseFloat(points[1]), Float.parseFloat(points[2]), Float.parseFloat(points[3]));
+    }
+
     /**
-     * Lets the app's work settle, then prints the notifications posted since the last step and the
-     * screen, and writes its PNG.
+     * Step {@code insert}: {@code TITLE,yyyy-MM-ddTHH:mm,MINUTES}, an event of that length put in the
+     * first calendar that takes events, through the ContentResolver as another app does.
+     */
+    private static void insert(String[] parts) {
+        ContentResolver resolver = app().getContentResolver();
+        try (Cursor calendars = resolver.query(CalendarContract.Calendars.CONTENT_URI, new String[] {CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + ">=?", new String[] {String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
+                CalendarContract.Calendars._ID)) {
+            if (!calendars.moveToFirst()) {
+                System.out.println("launcher: no calendar takes events");
+                return;
+            }
+            long begin = LocalDateTime.parse(parts[1]).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            ContentValues event = new ContentValues();
+            event.put(CalendarContract.Events.CALENDAR_ID, calendars.getLong(0));
+            event.put(CalendarContract.Events.TITLE, parts[0]);
+            event.put(CalendarContract.Events.DTSTART, begin);
+            event.put(CalendarContract.Events.DTEND, begin + Duration.ofMinutes(Long.parseLong(parts[2])).toMillis());
+            event.put(CalendarContract.Events.EVENT_TIMEZONE, ZoneId.systemDefault().getId());
+            System.out.println("inserted: " + resolver.insert(CalendarContract.Events.CONTENT_URI, event));
+        }
+    }
+
+    /** Step {@code delete}: deletes the events titled {@code title} through the ContentResolver as another app does. */
+    private static void delete(String title) {
+        int count = app().getContentResolver().delete(CalendarContract.Events.CONTENT_URI, CalendarContract.Events.TITLE + "=?", new String[] {title});
+        System.out.println("deleted: " + count + " event(s)");
+    }
+
+    /**
+     * Lets the app's work settle, then prints the notifications posted and the activities started
+     * since the last step, the screen with a date or time picker shown over it, and writes its PNG.
      */
     private void show(String step) throws Exception {
         driver.settle();
         ComposeView view = ComposeView.find(driver.activity.get().getWindow().getDecorView());
         System.out.println("== after " + step + (view == null ? ": no Compose content" : ""));
-        List<Notification> posted = Shadows.shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
-        for (Notification notification : posted.subList(Math.min(notices, posted.size()), posted.size())) {
+        for (Notification notification : Shadows.shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (!notices.add(notification)) {
+                continue;
+            }
             StringBuilder line = new StringBuilder("notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
                     .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT))
                     .append(" | ").append(notification.extras.getCharSequence(Notification.EXTRA_SUB_TEXT));
@@ -243,9 +315,19 @@ public final class Launcher {
             }
             System.out.println(line);
         }
-        notices = posted.size();
+        for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; opened = started) {
+            System.out.println("started: " + describe(started));
+        }
         if (view != null) {
             System.out.println(driver.text());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof DatePickerDialog && dialog.isShowing()) {
+                DatePicker picker = ((DatePickerDialog) dialog).getDatePicker();
+                System.out.println("date picker " + LocalDate.of(picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
+            } else if (dialog instanceof TimePickerDialog && dialog.isShowing()) {
+                ShadowTimePickerDialog picker = Shadows.shadowOf((TimePickerDialog) dialog);
+                System.out.println("time picker " + LocalTime.of(picker.getHourOfDay(), picker.getMinute()));
+            }
             File png = new File("target/launcher/step-" + (++shots) + ".png");
             png.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(png)) {
@@ -254,12 +336,29 @@ public final class Launcher {
         }
     }
 
+    /** An intent's action, data, type and extras (an intent among them, a chooser's, described too). */
+    private static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            text.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            text.append(" type ").append(intent.getType());
+        }
+        Bundle extras = intent.getExtras();
+        for (String key : extras == null ? Collections.<String>emptySet() : extras.keySet()) {
+            Object value = extras.get(key);
+            text.append(' ').append(key).append('=').append(value instanceof Intent ? "[" + describe((Intent) value) + "]"
+                    : value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
+        }
+        return text.toString();
+    }
+
     /**
      * Step {@code browser}: the browser's part for the page the app last opened: follows its redirects
      * and hands a link to the app (a scheme other than http/https) back to the app as Android would.
      */
     private void browser() throws Exception {
-        Intent opened = Shadows.shadowOf(app()).getNextStartedActivity();
         if (opened == null || opened.getData() == null) {
             System.out.println("browser: the app opened no page");
             return;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -121,11 +120,7 @@ public class StartJobsTest {
         AppDriver app = AppDriver.start();
         assertTrue(app.text(), app.has("Welkom bij Weekdot"));
 
-        RuntimeEnvironment.setQualifiers("en-rUS");
-        Application application = RuntimeEnvironment.getApplication();
-        application.onConfigurationChanged(application.getResources().getConfiguration());
-        app.activity.recreate();
-        app.settle();
+        app.changeLocale("en-US");
 
         assertTrue(app.text(), app.has("Welcome to Weekdot"));
     }
