@@ -54,7 +54,7 @@ public class MainScreenJobsTest {
     public void headerIconsOpenSettingsAndCalendars() throws Exception {
         driver.tap("Settings");
         assertTrue(driver.has("Week Starts On"));
-        driver.tap("\u2190");
+        driver.tap("Close");
         driver.tap("Calendars");
         assertTrue(driver.text(), driver.has("Work"));
     }
@@ -157,7 +157,7 @@ public class MainScreenJobsTest {
     public void newEventButtonOpensTheEditor() throws Exception {
         driver.tap("New Event");
         assertTrue(driver.has("Starts"));
-        driver.tap("\u2190");
+        driver.tap("Close");
         assertTrue(driver.text(), driver.has("Dentist"));
     }
 
