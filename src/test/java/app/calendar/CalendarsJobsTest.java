@@ -11,13 +11,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.provider.CalendarContract.Calendars;
 import android.provider.CalendarContract.Events;
-import android.view.MotionEvent;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -39,14 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import servers.FeedHost;
 import servers.HostServer;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -181,7 +175,7 @@ public final class CalendarsJobsTest {
         tapLast(app, "Discover Calendars");
         LayoutNode.Label add = rowButton(app, "Zodiac seasons");
         assertEquals("Subscribe", add.text);
-        tapAt(app, (add.left + add.right) / 2f, (add.top + add.bottom) / 2f);
+        app.tapAt((add.left + add.right) / 2f, (add.top + add.bottom) / 2f);
         assertEquals("https://cosmyday.com/feeds/zodiac-seasons.ics", fields(app).get(0).text);
         tapLast(app, "Subscribe");
         assertEquals("Zodiac seasons", settings().subscriptions.get(0).name);
@@ -455,13 +449,13 @@ public final class CalendarsJobsTest {
     /** Opens the editor of the calendar {@code name} through its row's Edit button. */
     private static void edit(AppDriver app, String name) throws InterruptedException {
         LayoutNode.Label button = rowButton(app, name);
-        tapAt(app, (button.left + button.right) / 2f, (button.top + button.bottom) / 2f);
+        app.tapAt((button.left + button.right) / 2f, (button.top + button.bottom) / 2f);
     }
 
     /** Taps the editor's {@code index}-th colour, in the row of 34-wide swatches 10 apart under its caption. */
     private static void tapColour(AppDriver app, int index) throws InterruptedException {
         LayoutNode.Label caption = label(app, "Calendar Color");
-        tapAt(app, caption.left + index * 44 + 17, caption.bottom + 12 + 17);
+        app.tapAt(caption.left + index * 44 + 17, caption.bottom + 12 + 17);
     }
 
     /** The label at the end of the calendars or catalogue row titled {@code title}. */
@@ -482,26 +476,16 @@ public final class CalendarsJobsTest {
 
     private static void tapLast(AppDriver app, String text) throws InterruptedException {
         LayoutNode.Label found = label(app, text);
-        tapAt(app, (found.left + found.right) / 2f, (found.top + found.bottom) / 2f);
+        app.tapAt((found.left + found.right) / 2f, (found.top + found.bottom) / 2f);
     }
 
     private static void tapField(AppDriver app, int index) throws InterruptedException {
         LayoutNode.Label field = fields(app).get(index);
-        tapAt(app, (field.left + field.right) / 2f, (field.top + field.bottom) / 2f);
+        app.tapAt((field.left + field.right) / 2f, (field.top + field.bottom) / 2f);
     }
 
     private static void retype(AppDriver app, String text) throws InterruptedException {
         tapField(app, 0);
-        app.screen().onCreateInputConnection(new EditorInfo()).deleteSurroundingText(500, 0);
-        app.settle();
-        app.type(text);
-    }
-
-    private static void tapAt(AppDriver app, float x, float y) throws InterruptedException {
-        long time = SystemClock.uptimeMillis();
-        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        app.screen().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        app.settle();
+        app.clear().type(text);
     }
 }
