@@ -186,6 +186,18 @@ public final class CalendarsJobsTest {
     }
 
     @Test
+    public void countryMenuScrollsToItsLastCountries() throws Exception {
+        AppDriver app = openCalendars();
+        tapLast(app, "Discover Calendars");
+        app.tapRow("Country");
+        for (int swipe = 0; swipe < 12 && !app.has("Spain"); swipe++) {
+            app.drag(540, 2000, 540, 1000);
+        }
+        app.tapTop("Spain");
+        assertShows(app, "La Liga");
+    }
+
+    @Test
     public void hiddenEventShowsAgainWhenUnhidden() throws Exception {
         long ann = googleCalendar("Ann");
         event(ann, "Dentist");
@@ -220,6 +232,9 @@ public final class CalendarsJobsTest {
 
         edit(app, "Ann");
         tapColour(app, 6);
+        app.tapRow("Alerts");
+        app.tapRow("Alerts");
+        assertFalse(settings().alertsEnabled(ann, false));
         app.tapRow("Alerts");
         tapLast(app, "Save");
         assertEquals(EventColors.palette.get(6), settings().calendarColors.get(String.valueOf(ann)));
