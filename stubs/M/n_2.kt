@@ -3,6 +3,8 @@
 
 package M
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
@@ -10,7 +12,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, colours, elevations, border, content). */
+/**
+ * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, colours, elevations, border,
+ * content); a null scrollState (the callers' default) is a remembered one.
+ */
 @Composable
 fun a(
     expanded: Boolean,
@@ -25,7 +30,9 @@ fun a(
     shadowElevation: Float,
     border: Any?,
     content: Function3<Any?, Composer, Int, Any?>,
-) = DropdownMenu(expanded, onDismissRequest, Modifier.of(modifier)) { content(this, currentComposer, 0) }
+) = DropdownMenu(expanded, onDismissRequest, Modifier.of(modifier), scrollState as? ScrollState ?: rememberScrollState()) {
+    content(this, currentComposer, 0)
+}
 
 /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). */
 @Composable

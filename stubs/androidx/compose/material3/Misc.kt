@@ -5,6 +5,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.BackgroundModifier
 import androidx.compose.foundation.BorderModifier
 import androidx.compose.foundation.ClickableModifier
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -12,8 +13,10 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingModifier
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.SizeModifier
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.TextLook
 import androidx.compose.foundation.text.TextNode
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -21,13 +24,23 @@ import androidx.compose.ui.graphics.Colors
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.window.Dialog
 
-/** A menu of [content] items in an overlay while [expanded]; a tap outside it calls [onDismissRequest]. */
+/**
+ * A menu of [content] items in an overlay while [expanded], at most as tall as the window and scrolled by
+ * [scrollState]; a tap outside it calls [onDismissRequest].
+ */
 @Composable
-fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Any?, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
+fun DropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Any?,
+    modifier: Modifier,
+    scrollState: ScrollState = rememberScrollState(),
+    content: @Composable ColumnScope.() -> Unit
+) {
     if (!expanded) return
     Dialog({ onDismissRequest() }) {
         Column(
-            modifier.then(BackgroundModifier(Colors.WHITE, D.e_2.b(4f))).then(PaddingModifier(0f, 8f, 0f, 8f, false)),
+            modifier.then(BackgroundModifier(Colors.WHITE, D.e_2.b(4f))).verticalScroll(scrollState)
+                .then(PaddingModifier(0f, 8f, 0f, 8f, false)),
             content = content
         )
     }

@@ -547,6 +547,10 @@ public final class LayoutNode implements Measurable, A0.k_2 {
                     out.add(new Hit((PointerInputHandler) element, rootX, rootY, level.width, level.height));
                 }
             }
+            // A layout modifier that takes the pointer too (a scroll) is hit with the box it lays out.
+            if (level.layout instanceof PointerInputHandler) {
+                out.add(new Hit((PointerInputHandler) level.layout, rootX, rootY, level.width, level.height));
+            }
         }
         // A child under the pointer that holds no handler lets the siblings below it take the pointer.
         for (int i = children.size() - 1; i >= 0; i--) {
