@@ -35,7 +35,7 @@ fun a(
     if (Colors.isSpecified(containerColor) && containerColor != 0L) containerColor else Colors.WHITE
 )
 
-/** Button(onClick, modifier, enabled, shape, colors, ...): filled with the primary colour. */
+/** Button(onClick, modifier, enabled, shape, colors, ...): filled with the colour scheme's primary, onPrimary content. */
 @Composable
 fun b(
     onClick: () -> Any?,
@@ -50,8 +50,8 @@ fun b(
     content: Function3<Any?, Composer, Int, Any?>
 ) = ButtonBox(
     onClick, Modifier.of(modifier), enabled,
-    (colors as? ButtonColors)?.containerColor ?: Colors.fromArgb(0xFF6750A4.toInt()),
-    (colors as? ButtonColors)?.contentColor ?: Colors.WHITE, 24f
+    (colors as? ButtonColors)?.containerColor ?: (y_2.a.current as w_2).primary,
+    (colors as? ButtonColors)?.contentColor ?: (y_2.a.current as w_2).onPrimary, 24f
 ) { content(this, currentComposer, 0) }
 
 /**
@@ -70,7 +70,7 @@ fun d(
 ) = ButtonBox(onClick, Modifier.of(modifier).then(androidx.compose.foundation.layout.SizeModifier.exact(48f, 48f)),
     true, Colors.UNSPECIFIED, LocalContentColor.current, 0f) { content(currentComposer, 0) }
 
-/** TextButton(onClick, modifier, enabled, shape, colors, ...): no fill, primary-coloured content. */
+/** TextButton(onClick, modifier, enabled, shape, colors, ...): no fill, content in the colour scheme's primary. */
 @Composable
 fun e(
     onClick: () -> Any?,
@@ -83,7 +83,7 @@ fun e(
     contentPadding: Any? = null,
     interactionSource: Any? = null,
     content: Function3<Any?, Composer, Int, Any?>
-) = ButtonBox(onClick, Modifier.of(modifier), enabled, Colors.UNSPECIFIED, Colors.fromArgb(0xFF6750A4.toInt()), 12f) { content(this, currentComposer, 0) }
+) = ButtonBox(onClick, Modifier.of(modifier), enabled, Colors.UNSPECIFIED, (y_2.a.current as w_2).primary, 12f) { content(this, currentComposer, 0) }
 
 /** A composable lambda from the decompiled code as a Kotlin composable lambda. */
 fun Function2<Composer, Int, Any?>?.composable(): (@Composable () -> Unit)? = this?.let { block -> { block(currentComposer, 0) } }
