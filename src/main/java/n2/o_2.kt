@@ -8,7 +8,8 @@ import updates.UpdateStatus
 
 /**
  * Row actions of the settings screens, one class picked by kind. Kind 5 is "Check for Updates": it
- * checks the release feed now and marks the app up to date when no newer release is found.
+ * checks the release feed now and marks the app up to date when the release read is not newer; with no release
+ * read (the feed could not be read) the row stays as it was.
  */
 class o_2(
     private val scope: CoroutineScope,
@@ -18,7 +19,7 @@ class o_2(
 ) : T2.a_2 {
     override fun a(): Any {
         scope.launch {
-            val release = UpdateManager.checkForUpdates(context)
+            val release = UpdateManager.checkForUpdates(context) ?: return@launch
             @Suppress("UNCHECKED_CAST")
             (upToDate as P.b0_2<Any?>).value = !UpdateStatus.isUpdateAvailable(release)
         }

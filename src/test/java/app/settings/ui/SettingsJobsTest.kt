@@ -230,4 +230,16 @@ class SettingsJobsTest {
         app.tap("Check for Updates")
         assertTrue(app.has("Download 1.1.0 (build 110)"))
     }
+
+    @Test
+    fun updatesRowSaysUpToDateOnlyWhenTheFeedWasRead() {
+        val feed = ReleaseFeed()
+        serve(feed, "admin.calendar-app.example", "calendar-app.example")
+        val app = openSettings().reveal("Check for Updates")
+        app.tap("Check for Updates")
+        assertFalse(app.text(), app.has("up to date"))
+        feed.publish(ReleaseFeed.Release("1.0.9", 109, 0))
+        app.tap("Check for Updates")
+        assertTrue(app.text(), app.has("Weekdot is up to date"))
+    }
 }
