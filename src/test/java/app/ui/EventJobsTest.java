@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -104,7 +105,9 @@ public class EventJobsTest {
         resolver = AppDriver.provider().getContentResolver();
         calendarId = calendar(resolver);
         ContentValues alert = new ContentValues();
-        alert.put(CalendarContract.Reminders.EVENT_ID, event(resolver, calendarId, "Planning", 10, rrule));
+        // Hours from now: the "Video Call" line shows only outside the call's window (ConferenceCompanion.isActive).
+        int hour = LocalTime.now().getHour() < 12 ? 20 : 6;
+        alert.put(CalendarContract.Reminders.EVENT_ID, event(resolver, calendarId, "Planning", hour, rrule));
         alert.put(CalendarContract.Reminders.MINUTES, 15);
         alert.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
         resolver.insert(asSyncAdapter(CalendarContract.Reminders.CONTENT_URI), alert);
@@ -120,7 +123,7 @@ public class EventJobsTest {
     @Test
     public void tappingAnEventShowsItsDetails() throws Exception {
         AppDriver app = detailsOf(null);
-        assertTrue(app.has("Video Call · Google Meet"));
+        assertTrue(app.text(), app.has("Video Call · Google Meet"));
         assertTrue(app.has("Work"));
         assertTrue(app.has("Bring the slides"));
         assertTrue(app.text(), app.has("15 min before"));
