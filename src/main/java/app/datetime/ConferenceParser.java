@@ -67,7 +67,7 @@ public abstract class ConferenceParser {
                   Intrinsics.checkNotNullExpressionValue(host, "substring(...)");
                }
 
-               String rest = afterScheme.substring(host.length());
+               String rest = afterScheme.substring(atIndex + 1 + host.length());
                Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                String path = StringUtils.substringBefore(StringUtils.substringBefore(rest, '?'), '#');
                // The key is lowercased and substring-matched. "zoom.us/j/" therefore also matches

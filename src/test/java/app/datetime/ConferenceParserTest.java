@@ -15,6 +15,12 @@ public final class ConferenceParserTest {
     }
 
     @Test
+    public void readsThePathAfterAUserNameBeforeTheHost() {
+        Conference conference = ConferenceParser.extractConference("https://guest@zoom.us/j/123456", null);
+        assertEquals(ConferenceService.ZOOM, conference.service);
+    }
+
+    @Test
     public void searchesLocationBeforeNotes() {
         Conference conference = ConferenceParser.extractConference("https://teams.live.com/meet/9876",
                 "https://zoom.us/j/1");
