@@ -94,6 +94,8 @@ public final class CalendarRepository {
     public final CalendarChangeObserver changeObserver;
 
     private static final int CACHE_SIZE = 16;
+    /** Counts clears of eventCache and cachedCalendars; read and written only while holding the cache lock. */
+    private int cacheGeneration;
 
     public CalendarRepository(Context context, SettingsStore settingsStore) {
         this.context = context;
@@ -146,6 +148,10 @@ public final class CalendarRepository {
         List cached = this.cachedCalendars;
         if (cached != null) { return cached; }
         if (!hasCalendarPermissions()) { return EmptyItems.INSTANCE; }
+        int generation;
+        synchronized (this.eventCache) {
+            generation = this.cacheGeneration;
+        }
         ArrayList list = new ArrayList();
         // Column positions used below: 0 _id, 1 display name, 2 color, 3 account name, 4 account
         // type, 5 access level, 6 visible, 7 cal_sync1, 8 isPrimary.
@@ -216,7 +222,13 @@ public final class CalendarRepository {
         }
         Throwable error = ResultErrors.exceptionOf(outcome);
         if (error != null) { this.errorMessage = error.getMessage(); }
-        return this.cachedCalendars = CollectionUtils.sortedWith(list, ContextPermissions.compareByAll(new FunctionDispatcher(15), new FunctionDispatcher(16), new FunctionDispatcher(17), new FunctionDispatcher(18)));
+        List calendars = CollectionUtils.sortedWith(list, ContextPermissions.compareByAll(new FunctionDispatcher(15), new FunctionDispatcher(16), new FunctionDispatcher(17), new FunctionDispatcher(18)));
+        synchronized (this.eventCache) {
+            if (generation == this.cacheGeneration) {
+                this.cachedCalendars = calendars;
+            }
+        }
+        return calendars;
     }
 
     /**
@@ -227,6 +239,7 @@ public final class CalendarRepository {
         Map cache = this.eventCache;
         synchronized (cache) {
             this.eventCache.clear();
+            this.cacheGeneration++;
         }
         this.cachedCalendars = null;
         StateValue versionFlow = this.refreshVersionFlow;
@@ -269,8 +282,10 @@ public final class CalendarRepository {
         String cacheKey = start + "|" + end + "|false|" + hidCalHash + "|" + hiddenCount + "|" + ds + "|" + rules + "|" + emojiCount + "|" + calColors;
 
         List cached;
+        int generation;
         synchronized (repo.eventCache) {
             cached = (List) repo.eventCache.get(cacheKey);
+            generation = repo.cacheGeneration;
         }
         if (cached != null) {
             return cached;
@@ -475,7 +490,9 @@ public final class CalendarRepository {
         List result = CollectionUtils.sortedWith(filtered, ContextPermissions.compareByAll(new FunctionDispatcher(10), new FunctionDispatcher(11), new FunctionDispatcher(12)));
 
         synchronized (repo.eventCache) {
-            repo.eventCache.put(cacheKey, result);
+            if (generation == repo.cacheGeneration) {
+                repo.eventCache.put(cacheKey, result);
+            }
         }
         return result;
     }
@@ -1541,6 +1558,7 @@ public final class CalendarRepository {
     public final void invalidate() {
         synchronized (this.eventCache) {
             this.eventCache.clear();
+            this.cacheGeneration++;
         }
         this.cachedCalendars = null;
     }
