@@ -19,7 +19,7 @@ class HomeyCallbackHandler(
         // The state must equal the stored "oauthState", and the code must be present and
         // non-blank.
         if (
-            callbackUri.getQueryParameter("state") != homeyAuth.prefs.getString("oauthState", null) ||
+            homeyAuth.prefs.getString("oauthState", null).let { it == null || callbackUri.getQueryParameter("state") != it } ||
                 code.isNullOrBlank()
         ) {
             homeyAuth.linkError.value = "Homey sent an unexpected answer. Try again later.".localized()

@@ -73,6 +73,17 @@ class HomeyLinkTest {
     }
 
     @Test
+    fun callbackWithoutStateIsRefusedWhenNoSignInWaits() {
+        val link = signInLink()
+        homey.prefs.edit().remove("oauthState").apply()
+        handle(link.buildUpon().clearQuery().appendQueryParameter("code", link.getQueryParameter("code")).build())
+
+        assertEquals("Homey sent an unexpected answer. Try again later.", homey.linkError.value)
+        assertTrue(cloud.tokenRequests.isEmpty())
+        assertFalse(homey.signedIn.value)
+    }
+
+    @Test
     fun anExpiredAccessTokenIsRenewed() {
         handle(signInLink())
         cloud.expireAccessTokens()
