@@ -100,6 +100,7 @@ internal class RefreshStateJob(private val sync: HomeyRepository, private val fo
         if (items.isEmpty()) return
 
         val done = sync.prefs.getStringSet("outboxDone", emptySet())?.toMutableSet() ?: mutableSetOf()
+        val recent = LinkedHashSet<String>()
         val results = mutableListOf<JsonElement>()
         for (element in items) {
             // Non-object elements and items without an id are dropped with no result sent back for
@@ -108,10 +109,11 @@ internal class RefreshStateJob(private val sync: HomeyRepository, private val fo
             val id = HomeyRepository.stringField(item, "id") ?: continue
             // An id already in the ledger is reported as ok again without a second write, so an
             // item the Homey re-queues is not duplicated.
-            if (id in done) { results.add(ok(id)); continue } // already applied on an earlier run
+            if (id in done) { recent.add(id); results.add(ok(id)); continue } // already applied on an earlier run
             val err = addEvent(item)
             if (err == null) {
                 done.add(id)
+                recent.add(id)
                 sync.addLog("✓ ${CalendarScreenDecoder.localize("Added from Homey: %@", HomeyRepository.stringField(item, "title") ?: "")}")
                 results.add(ok(id))
             } else {
@@ -120,7 +122,7 @@ internal class RefreshStateJob(private val sync: HomeyRepository, private val fo
             }
         }
         // Persist the ledger of applied ids (capped at 200) before acknowledging.
-        sync.prefs.edit().putStringSet("outboxDone", done.toList().takeLast(200).toSet()).apply()
+        sync.prefs.edit().putStringSet("outboxDone", done.filter { it !in recent }.plus(recent).takeLast(200).toSet()).apply()
         try {
             sync.sendToHomey("POST", "/outbox/done", JsonObject(mapOf("key" to JsonPrimitive(linkKey), "results" to JsonArray(results))))
         } catch (_: Throwable) {
