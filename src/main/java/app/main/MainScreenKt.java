@@ -1464,10 +1464,11 @@ public abstract class MainScreenKt {
             }
             float norm = (float) Math.sqrt(dot(basis, basis));
             // When x values repeat, a higher power row can depend on the lower ones and its
-            // remainder drops to about zero. The floor keeps 1 / norm finite, so that row stays
-            // near zero instead of turning into NaN or infinity.
+            // remainder drops to about zero. Such samples have no unique fit, so this fails
+            // instead of producing NaN or infinity.
             if (norm < 1e-06F) {
-                norm = 1e-06F;
+                h3.w_2.C("Vectors are linearly dependent or zero so no solution");
+                throw null;
             }
             float inverse = 1.0F / norm;
             for (int col = 0; col < sampleCount; col++) {
