@@ -57,8 +57,8 @@ public class Intrinsics {
         throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** Appends suffix to name: the one caller builds the DataStore file "name.preferences_pb". */
-    public static String concat(String suffix, String name) {
-        return name + suffix;
+    /** first followed by second. */
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

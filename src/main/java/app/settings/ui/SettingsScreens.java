@@ -1342,7 +1342,7 @@ public abstract class SettingsScreens {
     public static final File preferencesDataStoreFile(Context context, String name) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        return DataStoreFiles.dataStoreFile(context, Intrinsics.concat(".preferences_pb", name));
+        return DataStoreFiles.dataStoreFile(context, Intrinsics.concat(name, ".preferences_pb"));
     }
 
     public abstract void onFailure(Throwable error);
