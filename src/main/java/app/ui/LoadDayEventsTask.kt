@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
 suspend fun loadDayEventsTask(date: LocalDate, days: Int, state: ProduceStateScope<List<EventItem>>) {
     // The window query runs on the IO dispatcher; only its result is assigned back on return.
     state.value = withContext(Dispatchers.IO) {
-        EventWindowRepository.getEventsForWindow(date.startOfDay(), days.beginningOfNextDay(), false)
+        EventWindowRepository.getEventsForWindow(date.startOfDay(), date.plusDays(days.toLong()).startOfDay(), false)
     }
 }
