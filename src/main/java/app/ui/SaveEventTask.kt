@@ -29,7 +29,7 @@ suspend fun saveEventTask(
         MessageHost.selectedDateState.value = (selectedDate.value as EventDraft).start.toLocalDate()
         MessageHost.dismissMessage()
         // A null eventStore means a new event was created, hence the different message.
-        MessageHost.showMessage(if (eventStore == null) CalendarScreenDecoder.localize("Event added") else CalendarScreenDecoder.localize("Save"))
+        MessageHost.showMessage(if (eventStore == null) CalendarScreenDecoder.localize("Event added") else CalendarScreenDecoder.localize("Event saved"))
         SyncWorker.soon(context)
     } else MessageHost.showMessage(RepositoryHolder.repo.errorMessage ?: CalendarScreenDecoder.localize("Something went wrong"))
 }

@@ -157,6 +157,7 @@ public class EventJobsTest {
         app.type(" review");
         app.tap("Save");
         assertEquals("Planning review\n", rows(resolver, CalendarContract.Events.CONTENT_URI, "title"));
+        assertTrue(app.has("Event saved"));
     }
 
     @Test
