@@ -90,7 +90,7 @@ class UpNextWidget : GlanceAppWidget() {
           Spacer(modifier = GlanceModifier.height(8.dp))
           // The headline event is skipped; the next three follow with their dates, since they may
           // fall on other days.
-          events.drop(1).take(3).forEach { EventLine(it, showDate = true) }
+          events.drop(1).take(3).forEach { EventLine(it, showDay = true) }
         }
       }
     }

@@ -15,10 +15,10 @@ import app.homey.CalendarRepository
 /** Opens the app. */
 internal val openApp: Action get() = WidgetsKt.openApp
 
-/** One event as a row: colour bar, then title and time (with the day when [showDate]). */
+/** One event as a row: colour bar, then title and time (with the day when [showDay]). */
 @Composable
-internal fun EventLine(event: EventItem, showDate: Boolean = false) {
-  WidgetsKt.EventLine(event, showDate, currentComposer, 0, 0)
+internal fun EventLine(event: EventItem, showDay: Boolean = false) {
+  WidgetsKt.EventLine(event, showDay, currentComposer, 0, 0)
 }
 
 /** The repository's upcoming events by the parameter names the up-next widget passes. */
