@@ -16,17 +16,17 @@ import nl.alterex.weekdot.sync.SyncWorker
 suspend fun subscribeFeedTask(
     context: Context,
     onDone: () -> Unit,
-    url: MutableState<String>,
     title: MutableState<String>,
+    url: MutableState<String>,
     loading: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
 ) {
-    val finalUrl = if (url.value.isBlank()) title.value.substringAfter("://", title.value).removeSuffix("/") else url.value
+    val finalTitle = if (title.value.isBlank()) url.value.substringAfter("://", url.value).removeSuffix("/") else title.value
     val error = withContext(
         Dispatchers.IO,
-        // Masking the sign bit keeps the hash non-negative, so one title always maps to the same
+        // Masking the sign bit keeps the hash non-negative, so one link always maps to the same
         // palette colour.
-        AddSubscriptionJob(RepositoryHolder.feeds, title.value, finalUrl, EventColors.colorPalette[(title.value.hashCode() and 0x7fffffff) % EventColors.colorPalette.size], "url", null) as suspend CoroutineScope.() -> String?
+        AddSubscriptionJob(RepositoryHolder.feeds, url.value, finalTitle, EventColors.colorPalette[(url.value.hashCode() and 0x7fffffff) % EventColors.colorPalette.size], "url", null) as suspend CoroutineScope.() -> String?
     )
     loading.value = false
     if (error == null) {
@@ -41,15 +41,15 @@ suspend fun subscribeFeedTask(
 class SubscribeFeedTask(
     private val context: Context,
     private val onDone: () -> Unit,
-    private val url: P.b0_2<String>,
     private val title: P.b0_2<String>,
+    private val url: P.b0_2<String>,
     private val loading: P.b0_2<Boolean>,
     private val errorMessage: P.b0_2<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) = subscribeFeedTask(
-        context, onDone, url as MutableState<String>, title as MutableState<String>,
+        context, onDone, title as MutableState<String>, url as MutableState<String>,
         loading as MutableState<Boolean>, errorMessage as MutableState<String?>,
     )
 }
