@@ -11,8 +11,8 @@ public final class ConnectSection implements Function2 {
     public final P.b0_2 address;
     public final P.b0_2 connecting;
     public final Context context;
-    public final P.b0_2 errorState;
-    public final P.b0_2 linked;
+    public final P.b0_2 name;
+    public final P.b0_2 errorText;
     public final k3.c_2 scope;
 
     public ConnectSection(P.b0_2 mutableState, P.b0_2 mutableState2, P.b0_2 mutableState3, P.b0_2 mutableState4, Function0 action0, Context context, k3.c_2 coroutineScope) {
@@ -21,8 +21,8 @@ public final class ConnectSection implements Function2 {
         this.action = action0;
         this.connecting = mutableState;
         this.address= mutableState2;
-        this.linked= mutableState3;
-        this.errorState= mutableState4;
+        this.errorText= mutableState3;
+        this.name= mutableState4;
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class ConnectSection implements Function2 {
         P.V_2 empty = P.m_2.a;
         if (changed || rememberedValue == empty) {
             // `connecting` goes in as the state SyncStateAction sets to true when pressed. On the
-            // next pass z is therefore false and the button disables itself. `linked` is the state
+            // next pass z is therefore false and the button disables itself. `errorText` is the state
             // it clears to null.
-            rememberedValue = new SyncStateAction(this.connecting, this.linked, this.errorState, this.address, this.action, this.context, coroutineScope);
+            rememberedValue = new SyncStateAction(this.connecting, this.errorText, this.name, this.address, this.action, this.context, coroutineScope);
             composerImpl2.b0(rememberedValue);
         }
         Function0 action0 = (Function0) rememberedValue;
