@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 4: the app follows the phone's language through the translation tables in assets/i18n. */
+/** The app follows the phone's language through the translation tables in assets/i18n. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalizeTest {
 

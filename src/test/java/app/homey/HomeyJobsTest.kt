@@ -31,7 +31,7 @@ import servers.HomeyCloud
 import servers.HomeyHub
 import servers.HostServer
 
-/** Jobs 43-47: the Homey link driven through the Homey screen, against the stand-in cloud and hubs. */
+/** The Homey link driven through the Homey screen, against the stand-in cloud and hubs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeyJobsTest {
     private val cloud = HomeyCloud()

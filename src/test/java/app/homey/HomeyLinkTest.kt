@@ -20,7 +20,7 @@ import servers.HomeyCloud
 import servers.HomeyHub
 import servers.HostServer
 
-/** The Homey link's rules under jobs 43-47 (HomeyJobsTest drives the jobs): a forged callback, a token renewal. */
+/** The Homey link's rules (HomeyJobsTest drives the jobs): a forged callback, a token renewal. */
 @RunWith(RobolectricTestRunner::class)
 class HomeyLinkTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.HostServer
 import servers.ReleaseFeed
 
-/** Job 48: the update check the activity runs at start, against the stand-in release feed. */
+/** The update check the activity runs at start, against the stand-in release feed. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import java.io.File
 import java.time.LocalDate
 import java.util.Locale
 
-/** Job 40: the forecast load, against the stand-in Open-Meteo. */
+/** The forecast load, against the stand-in Open-Meteo. */
 @RunWith(RobolectricTestRunner::class)
 class ForecastLoadTest {
     private val context: Context = RuntimeEnvironment.getApplication()

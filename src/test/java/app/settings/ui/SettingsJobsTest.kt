@@ -32,7 +32,7 @@ import servers.ReleaseFeed
 import java.time.Duration
 import java.time.LocalDate
 
-/** Jobs 30, 32-42 and 48: the settings screen and the screens it opens, driven from the main screen's Settings icon. */
+/** The settings screen and the screens it opens, driven from the main screen's Settings icon. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private var server: HostServer? = null
