@@ -1,5 +1,6 @@
 package app.homey;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class AddSubscriptionJob extends M2.i_2 implements T2.e_2 {
             while (it.hasNext()) {
                 // Comparison uses the normalized URL, so two spellings of the same link count as
                 // one subscription.
-                if (U2.j.a(it.next().url, url)) {
+                if (Intrinsics.areEqual(it.next().url, url)) {
                     // A duplicate returns null, the same as success, and nothing is created twice.
                     return null;
                 }

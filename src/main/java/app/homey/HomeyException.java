@@ -1,5 +1,7 @@
 package app.homey;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // An error from Homey; kind classifies it (for example "missing").
 public final class HomeyException extends Exception {
 
@@ -12,8 +14,8 @@ public final class HomeyException extends Exception {
 
     public HomeyException(String str, String kind) {
         super(str);
-        U2.j.e(str, "message");
-        U2.j.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
     }
 }

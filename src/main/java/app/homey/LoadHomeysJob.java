@@ -1,5 +1,6 @@
 package app.homey;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -101,7 +102,7 @@ public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
                     break;
                 }
                 found = it.next();
-                if (U2.j.a
+                if (Intrinsics.areEqual
                         (((HomeyService$HomeyInfo) found).id,
                                 infoValue.id)) {
                     break;

@@ -1,5 +1,7 @@
 package app.homey;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Pings the Weekdot app on this Homey and sets the connection status.
 public final class PingHomeyJob extends M2.i_2 implements T2.e_2 {
 
@@ -41,7 +43,7 @@ public final class PingHomeyJob extends M2.i_2 implements T2.e_2 {
         } catch (HomeyException homeyEx) {
             // Only "missing" sets the status to FALSE; any other kind keeps the status and shows
             // its message as a link error.
-            if (U2.j.a(homeyEx.kind, "missing")) {
+            if (Intrinsics.areEqual(homeyEx.kind, "missing")) {
                 service.lastError.j(
                         null,
                         Boolean.FALSE

@@ -1,5 +1,6 @@
 package app.homey;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class SubscriptionUpdater implements T2.c_2 {
         for (Subscription subscription : subs) {
             // Every stored entry with the same URL gets the update; all others are copied
             // unchanged, keeping their order.
-            if (U2.j.a(subscription.url, this.subscription.url)) {
+            if (Intrinsics.areEqual(subscription.url, this.subscription.url)) {
                 // On success the error is cleared, lastRefresh is now and count is the event
                 // count; on failure both keep their old values and an error text is stored.
                 subscription = Subscription.copy(

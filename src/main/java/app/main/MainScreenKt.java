@@ -1,5 +1,6 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.h_2;
 import A0.i_2;
 import A0.j;
@@ -165,7 +166,7 @@ public abstract class MainScreenKt {
             h_2 setLocals = j.e;
             e_2.U(composerImpl, setLocals, outerLocals);
             h_2 setCompositeHash = j.g;
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), outerHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), outerHash)) {
                 d2.a_2.l(outerHash, composerImpl, outerHash, setCompositeHash);
             }
             h_2 setModifier = j.d;
@@ -192,7 +193,7 @@ public abstract class MainScreenKt {
             }
             e_2.U(composerImpl, setMeasurePolicy, pillPolicy);
             e_2.U(composerImpl, setLocals, pillLocals);
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), pillHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), pillHash)) {
                 d2.a_2.l(pillHash, composerImpl, pillHash, setCompositeHash);
             }
             e_2.U(composerImpl, setModifier, pillNodeModifier);
@@ -209,7 +210,7 @@ public abstract class MainScreenKt {
             }
             e_2.U(composerImpl, setMeasurePolicy, menuBoxPolicy);
             e_2.U(composerImpl, setLocals, menuBoxLocals);
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), menuBoxHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), menuBoxHash)) {
                 d2.a_2.l(menuBoxHash, composerImpl, menuBoxHash, setCompositeHash);
             }
             e_2.U(composerImpl, setModifier, menuBoxModifier);
@@ -238,7 +239,7 @@ public abstract class MainScreenKt {
             }
             e_2.U(composerImpl, setMeasurePolicy, selectorPolicy);
             e_2.U(composerImpl, setLocals, selectorLocals);
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), selectorHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), selectorHash)) {
                 d2.a_2.l(selectorHash, composerImpl, selectorHash, setCompositeHash);
             }
             e_2.U(composerImpl, setModifier, selectorNodeModifier);
@@ -326,7 +327,7 @@ public abstract class MainScreenKt {
             }
             e_2.U(composerImpl, setMeasurePolicy, addPolicy);
             e_2.U(composerImpl, setLocals, addLocals);
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), addHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), addHash)) {
                 d2.a_2.l(addHash, composerImpl, addHash, setCompositeHash);
             }
             e_2.U(composerImpl, setModifier, addNodeModifier);
@@ -382,7 +383,7 @@ public abstract class MainScreenKt {
             }
             e_2.U(composerImpl, setMeasurePolicy, searchPolicy);
             e_2.U(composerImpl, setLocals, searchLocals);
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), searchHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), searchHash)) {
                 d2.a_2.l(searchHash, composerImpl, searchHash, setCompositeHash);
             }
             e_2.U(composerImpl, setModifier, searchNodeModifier);
@@ -475,7 +476,7 @@ public abstract class MainScreenKt {
             e_2.U(composerImpl, j.e, locals);
             e_2.U(composerImpl, j.d, nodeModifier);
             h_2 setCompositeHash = j.g;
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), hash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), hash)) {
                 d2.a_2.l(hash, composerImpl, hash, setCompositeHash);
             }
             composerImpl.p(true);
@@ -625,7 +626,7 @@ public abstract class MainScreenKt {
      * buttons, then the view for the current period, then the header bar.
      */
     public static final void MainScreen(AppSettings settings, n_2 composer, int changed) {
-        U2.j.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         r_2 composerImpl = (r_2) composer;
         composerImpl.T(2002709731);
         int dirty;
@@ -650,13 +651,13 @@ public abstract class MainScreenKt {
             // The repositories must be assigned before the first composition. Otherwise `throw
             // null` ends composition here with a NullPointerException.
             if (repo == null) {
-                U2.j.j("repo");
+                Intrinsics.throwUninitializedPropertyAccessException("repo");
                 throw null;
             }
             b0_2 revision = e_2.v(repo.revision, composerImpl);
             WeatherRepository weather = RepositoryHolder.weather;
             if (weather == null) {
-                U2.j.j("weather");
+                Intrinsics.throwUninitializedPropertyAccessException("weather");
                 throw null;
             }
             V0_2 weatherByDate = e_2.v(weather.weatherByDate, composerImpl);
@@ -682,7 +683,7 @@ public abstract class MainScreenKt {
             }
             S_2 weatherEffect = (S_2) effectValue;
             LocalDate date = (LocalDate) currentDate.getValue();
-            U2.j.d(date, "MainScreen$lambda$0(...)");
+            Intrinsics.checkNotNullExpressionValue(date, "MainScreen$lambda$0(...)");
             CalendarActions weekLabel = new CalendarActions(3);
             // Title and subtitle are chosen by period ordinal. The numbering must match shiftDate
             // and the content switch below.
@@ -694,7 +695,7 @@ public abstract class MainScreenKt {
                 case 0:
                     {
                         YearMonth month = YearMonth.from(date);
-                        U2.j.d(month, "from(...)");
+                        Intrinsics.checkNotNullExpressionValue(month, "from(...)");
                         String monthTitle = DateFormats.formatMonthYear(month);
                         titles = new G2.j(monthTitle, "");
                         break;
@@ -714,7 +715,7 @@ public abstract class MainScreenKt {
                         // title reads day 10 – day 12. A count of 1 gives the same day twice.
                         LocalDate lastDay = date.plusDays(settings.multiDayCount - 1L);
                         String firstLabel = DateFormats.formatShortDate(date);
-                        U2.j.b(lastDay);
+                        Intrinsics.checkNotNull(lastDay);
                         String rangeTitle = firstLabel + " \u2013 " + DateFormats.formatShortDate(lastDay);
                         String rangeSubtitle = showWeekNumbers ? (String) weekLabel.d(date) : subtitle;
                         titles = new G2.j(rangeTitle, rangeSubtitle);
@@ -723,16 +724,16 @@ public abstract class MainScreenKt {
                 case 3:
                     {
                         LocalDate weekStart = date.with(TemporalAdjusters.previousOrSame(settings.firstDayOfWeek()));
-                        U2.j.d(weekStart, "with(...)");
+                        Intrinsics.checkNotNullExpressionValue(weekStart, "with(...)");
                         // The fourth day of the week picks the month. That month holds at least 4
                         // of the 7 days. A week that starts on the 29th of a 31-day month is
                         // titled with the next month, because its fourth day is the 1st.
                         YearMonth month = YearMonth.from(weekStart.plusDays(3L));
-                        U2.j.d(month, "from(...)");
+                        Intrinsics.checkNotNullExpressionValue(month, "from(...)");
                         String monthTitle = DateFormats.formatMonthYear(month);
                         if (showWeekNumbers) {
                             LocalDate midWeek = weekStart.plusDays(3L);
-                            U2.j.d(midWeek, "plusDays(...)");
+                            Intrinsics.checkNotNullExpressionValue(midWeek, "plusDays(...)");
                             subtitle = (String) weekLabel.d(midWeek);
                         }
                         titles = new G2.j(monthTitle, subtitle);
@@ -741,16 +742,16 @@ public abstract class MainScreenKt {
                 case 4:
                     {
                         LocalDate weekStart = date.with(TemporalAdjusters.previousOrSame(settings.firstDayOfWeek()));
-                        U2.j.d(weekStart, "with(...)");
+                        Intrinsics.checkNotNullExpressionValue(weekStart, "with(...)");
                         YearMonth month = YearMonth.from(weekStart.plusDays(3L));
-                        U2.j.d(month, "from(...)");
+                        Intrinsics.checkNotNullExpressionValue(month, "from(...)");
                         String monthTitle = DateFormats.formatMonthYear(month);
                         if (showWeekNumbers) {
                             Object firstWeek = weekLabel.d(weekStart);
                             // With multiWeekCount 4 the last week starts 3 weeks after weekStart.
                             // Its week number closes the range.
                             LocalDate lastWeek = weekStart.plusWeeks(settings.multiWeekCount - 1L);
-                            U2.j.d(lastWeek, "plusWeeks(...)");
+                            Intrinsics.checkNotNullExpressionValue(lastWeek, "plusWeeks(...)");
                             // This number always comes from the ISO week-based year, whatever
                             // firstDayOfWeek is set to.
                             int lastWeekNumber = lastWeek.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
@@ -763,7 +764,7 @@ public abstract class MainScreenKt {
                 case 6:
                     {
                         YearMonth month = YearMonth.from(date);
-                        U2.j.d(month, "from(...)");
+                        Intrinsics.checkNotNullExpressionValue(month, "from(...)");
                         String monthTitle = DateFormats.formatMonthYear(month);
                         titles = new G2.j(monthTitle, "");
                         break;
@@ -801,7 +802,7 @@ public abstract class MainScreenKt {
             h_2 setLocals = j.e;
             e_2.U(composerImpl, setLocals, columnLocals);
             h_2 setCompositeHash = j.g;
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnHash)) {
                 d2.a_2.l(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             h_2 setModifier = j.d;
@@ -822,7 +823,7 @@ public abstract class MainScreenKt {
             }
             e_2.U(composerImpl, setMeasurePolicy, headerPolicy);
             e_2.U(composerImpl, setLocals, headerLocals);
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), headerHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), headerHash)) {
                 d2.a_2.l(headerHash, composerImpl, headerHash, setCompositeHash);
             }
             e_2.U(composerImpl, setModifier, headerNodeModifier);
@@ -851,7 +852,7 @@ public abstract class MainScreenKt {
             }
             e_2.U(composerImpl, setMeasurePolicy, titlePolicy);
             e_2.U(composerImpl, setLocals, titleLocals);
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), titleHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), titleHash)) {
                 d2.a_2.l(titleHash, composerImpl, titleHash, setCompositeHash);
             }
             e_2.U(composerImpl, setModifier, titleNodeModifier);
@@ -883,28 +884,28 @@ public abstract class MainScreenKt {
                 if (periodOrdinal != 5 && periodOrdinal != 6) {
                     if (periodOrdinal != 7) {
                         LocalDate shown = (LocalDate) currentDate.getValue();
-                        U2.j.d(shown, "MainScreen$lambda$0(...)");
+                        Intrinsics.checkNotNullExpressionValue(shown, "MainScreen$lambda$0(...)");
                         LocalDate shownWeek = shown.with(TemporalAdjusters.previousOrSame(settings.firstDayOfWeek()));
-                        U2.j.d(shownWeek, "with(...)");
+                        Intrinsics.checkNotNullExpressionValue(shownWeek, "with(...)");
                         LocalDate today = LocalDate.now();
-                        U2.j.d(today, "now(...)");
+                        Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                         LocalDate todayWeek = today.with(TemporalAdjusters.previousOrSame(settings.firstDayOfWeek()));
-                        U2.j.d(todayWeek, "with(...)");
+                        Intrinsics.checkNotNullExpressionValue(todayWeek, "with(...)");
                         showingToday = shownWeek.equals(todayWeek);
                     } else {
                         int year = ((LocalDate) currentDate.getValue()).getYear();
                         LocalDate today = LocalDate.now();
-                        U2.j.d(today, "now(...)");
+                        Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                         showingToday = year == today.getYear();
                     }
                 } else {
-                    showingToday = U2.j.a(YearMonth.from((LocalDate) currentDate.getValue()), YearMonth.now());
+                    showingToday = Intrinsics.areEqual(YearMonth.from((LocalDate) currentDate.getValue()), YearMonth.now());
                 }
             } else {
                 LocalDate shown = (LocalDate) currentDate.getValue();
                 LocalDate today = LocalDate.now();
-                U2.j.d(today, "now(...)");
-                showingToday = U2.j.a(shown, today);
+                Intrinsics.checkNotNullExpressionValue(today, "now(...)");
+                showingToday = Intrinsics.areEqual(shown, today);
             }
             composerImpl.R(1830431640);
             b0.i_2 topStart = b0.b_2.d;
@@ -935,7 +936,7 @@ public abstract class MainScreenKt {
                 }
                 e_2.U(composerImpl, setMeasurePolicy, todayPolicy);
                 e_2.U(composerImpl, setLocals, todayLocals);
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), todayHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), todayHash)) {
                     d2.a_2.l(todayHash, composerImpl, todayHash, setCompositeHash);
                 }
                 e_2.U(composerImpl, setModifier, todayNodeModifier);
@@ -1001,7 +1002,7 @@ public abstract class MainScreenKt {
             }
             e_2.U(composerImpl, setMeasurePolicy, contentPolicy);
             e_2.U(composerImpl, setLocals, contentLocals);
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), contentHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), contentHash)) {
                 d2.a_2.l(contentHash, composerImpl, contentHash, setCompositeHash);
             }
             e_2.U(composerImpl, setModifier, contentNodeModifier);
@@ -1024,7 +1025,7 @@ public abstract class MainScreenKt {
                     {
                         composerImpl.R(1830505833);
                         LocalDate shown = (LocalDate) dateState.getValue();
-                        U2.j.d(shown, "MainScreen$lambda$0(...)");
+                        Intrinsics.checkNotNullExpressionValue(shown, "MainScreen$lambda$0(...)");
                         h0.h_2.e(shown, settings, unboxInt(revision), (Map) weatherByDate.getValue(), onItemClick,
                                 composerImpl, dirty << 3 & 0x70 | 0x6000);
                         composerImpl.p(false);
@@ -1034,7 +1035,7 @@ public abstract class MainScreenKt {
                     {
                         composerImpl.R(1830483121);
                         LocalDate shown = (LocalDate) dateState.getValue();
-                        U2.j.d(shown, "MainScreen$lambda$0(...)");
+                        Intrinsics.checkNotNullExpressionValue(shown, "MainScreen$lambda$0(...)");
                         h0.h_2.h(shown, 1, settings, unboxInt(revision), (Map) weatherByDate.getValue(), onItemClick,
                                 onDayAction, composerImpl, dirty << 6 & 0x380 | 0x1b0030);
                         composerImpl.p(false);
@@ -1044,7 +1045,7 @@ public abstract class MainScreenKt {
                     {
                         composerImpl.R(1830486118);
                         LocalDate shown = (LocalDate) dateState.getValue();
-                        U2.j.d(shown, "MainScreen$lambda$0(...)");
+                        Intrinsics.checkNotNullExpressionValue(shown, "MainScreen$lambda$0(...)");
                         int revisionValue = unboxInt(revision);
                         Map weatherMap = (Map) weatherByDate.getValue();
                         h0.h_2.h(shown, settings.multiDayCount, settings, revisionValue, weatherMap, onItemClick,
@@ -1059,17 +1060,17 @@ public abstract class MainScreenKt {
                         if (settings.weekViewStyle == grid) {
                             composerImpl.R(1830475182);
                             LocalDate shown = (LocalDate) dateState.getValue();
-                            U2.j.d(shown, "MainScreen$lambda$0(...)");
+                            Intrinsics.checkNotNullExpressionValue(shown, "MainScreen$lambda$0(...)");
                             h0.h_2.j(shown, settings, unboxInt(revision), (Map) weatherByDate.getValue(), onItemClick,
                                     onDayAction, composerImpl, dirty << 3 & 0x70 | 0x36000);
                             composerImpl.p(false);
                         } else {
                             composerImpl.R(1830477883);
                             LocalDate shown = (LocalDate) dateState.getValue();
-                            U2.j.d(shown, "MainScreen$lambda$0(...)");
+                            Intrinsics.checkNotNullExpressionValue(shown, "MainScreen$lambda$0(...)");
                             LocalDate weekStart = shown.with(TemporalAdjusters.previousOrSame(
                                     settings.firstDayOfWeek()));
-                            U2.j.d(weekStart, "with(...)");
+                            Intrinsics.checkNotNullExpressionValue(weekStart, "with(...)");
                             h0.h_2.h(weekStart, e2.t_2.s(settings.weekDayCount, 5, 7), settings, unboxInt(revision),
                                     (Map) weatherByDate.getValue(), onItemClick, onDayAction, composerImpl,
                                     dirty << 6 & 0x380 | 0x1b0000);
@@ -1082,7 +1083,7 @@ public abstract class MainScreenKt {
                     {
                         composerImpl.R(1830489800);
                         LocalDate shown = (LocalDate) dateState.getValue();
-                        U2.j.d(shown, "MainScreen$lambda$0(...)");
+                        Intrinsics.checkNotNullExpressionValue(shown, "MainScreen$lambda$0(...)");
                         int revisionValue = unboxInt(revision);
                         composerImpl.R(1830491164);
                         Object datePickedValue = composerImpl.G();
@@ -1101,7 +1102,7 @@ public abstract class MainScreenKt {
                     {
                         composerImpl.R(1830493559);
                         LocalDate shown = (LocalDate) dateState.getValue();
-                        U2.j.d(shown, "MainScreen$lambda$0(...)");
+                        Intrinsics.checkNotNullExpressionValue(shown, "MainScreen$lambda$0(...)");
                         int revisionValue = unboxInt(revision);
                         Map weatherMap = (Map) weatherByDate.getValue();
                         composerImpl.R(1830496069);
@@ -1121,7 +1122,7 @@ public abstract class MainScreenKt {
                     {
                         composerImpl.R(1830497944);
                         LocalDate shown = (LocalDate) dateState.getValue();
-                        U2.j.d(shown, "MainScreen$lambda$0(...)");
+                        Intrinsics.checkNotNullExpressionValue(shown, "MainScreen$lambda$0(...)");
                         int revisionValue = unboxInt(revision);
                         Map weatherMap = (Map) weatherByDate.getValue();
                         composerImpl.R(1830500485);
@@ -1360,23 +1361,23 @@ public abstract class MainScreenKt {
             builder.addTransportType(transport);
         }
         NetworkRequest request = builder.build();
-        U2.j.d(request, "networkRequest.build()");
+        Intrinsics.checkNotNullExpressionValue(request, "networkRequest.build()");
         return new n2.e_2(request);
     }
 
     public static final LocalDateTime defaultStartTime(LocalDate date) {
         LocalDate today = LocalDate.now();
-        U2.j.d(today, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(today, "now(...)");
         LocalDateTime time;
         // Today starts at the next full hour, other days at 9:00
         if (date.equals(today)) {
             // At 14:37 this gives 15:00. At 23:20 it gives 00:00 on the next day, so the result
             // can fall on a later date than the one passed in.
             time = LocalDateTime.now().plusHours(1L).withMinute(0).withSecond(0).withNano(0);
-            U2.j.d(time, "withNano(...)");
+            Intrinsics.checkNotNullExpressionValue(time, "withNano(...)");
         } else {
             time = date.atTime(9, 0);
-            U2.j.d(time, "atTime(...)");
+            Intrinsics.checkNotNullExpressionValue(time, "atTime(...)");
         }
         return time;
     }
@@ -1395,7 +1396,7 @@ public abstract class MainScreenKt {
     }
 
     public static final m2.j toGenerationalId(m2.q_2 spec) {
-        U2.j.e(spec, "<this>");
+        Intrinsics.checkNotNullParameter(spec, "<this>");
         return new m2.j(spec.a, spec.t_3);
     }
 
@@ -1452,8 +1453,8 @@ public abstract class MainScreenKt {
         for (int row = 0; row < termCount; row++) {
             float[] basis = orthonormal[row];
             float[] source = powers[row];
-            U2.j.e(source, "<this>");
-            U2.j.e(basis, "destination");
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(basis, "destination");
             System.arraycopy(source, 0, basis, 0, sampleCount);
             for (int previous = 0; previous < row; previous++) {
                 float[] previousBasis = orthonormal[previous];
@@ -1508,12 +1509,12 @@ public abstract class MainScreenKt {
     }
 
     public static final void saveLastView(CalendarPeriod view) {
-        U2.j.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         app.settings.SettingsStore settingsStore = RepositoryHolder.settings;
         // The settings store must be assigned before this is called. Otherwise `throw null` ends
         // the call with a NullPointerException.
         if (settingsStore == null) {
-            U2.j.j("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         settingsStore.k(new SettingsUpdate(view, 0));

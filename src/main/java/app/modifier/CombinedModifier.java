@@ -1,5 +1,7 @@
 package app.modifier;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Joins two modifiers in order; outer is visited before inner in every fold.
  */
@@ -55,7 +57,7 @@ public final class CombinedModifier implements Modifier2 {
          boolean same;
          // Equal only to another CombinedModifier with equal halves in the same order; swapped
          // halves are unequal.
-         if(U2.j.a(outer, other) && U2.j.a(this.inner, combined.inner)) {
+         if(Intrinsics.areEqual(outer, other) && Intrinsics.areEqual(this.inner, combined.inner)) {
             same = true;
          } else {
             same = false;

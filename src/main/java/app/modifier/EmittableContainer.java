@@ -1,5 +1,6 @@
 package app.modifier;
 
+import kotlin.jvm.internal.Intrinsics;
 import d2.M_2;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public abstract class EmittableContainer implements Emittable {
    // Lists the children one per line, each line indented by two spaces.
    public final String toIndentedString() {
       String text = H2.n_2.k0(this.children, ",\n", null, null, null, 62);
-      U2.j.e(text, "<this>");
+      Intrinsics.checkNotNullParameter(text, "<this>");
       StringBuilder builder = new StringBuilder();
       builder.append((CharSequence)"");
       Iterator lines = new c3.h_2(text);
@@ -32,7 +33,7 @@ public abstract class EmittableContainer implements Emittable {
 
       while(lines.hasNext()) {
          String line = (String)lines.next();
-         U2.j.e(line, "it");
+         Intrinsics.checkNotNullParameter(line, "it");
          String indented;
          if(c3.o_2.m0(line)) {
             indented = line;

@@ -1,5 +1,6 @@
 package app.runtime;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.A_2;
 
 import H2.l_2;
@@ -86,24 +87,24 @@ public class CalendarRepositoryCompanion implements c_2 {
                 boolean booleanValue = (Boolean) p0;
                 b0_2 state = (b0_2) this.captured;
                 EventDraft value = (EventDraft) state.getValue();
-                U2.j.e(value, "$this$change");
+                Intrinsics.checkNotNullParameter(value, "$this$change");
                 // When the flag is true, the time is the start itself. Otherwise it is start plus
                 // defaultDurationMinutes, so 09:00 with 60 gives 10:00.
                 LocalDateTime time = booleanValue ? value.start : value.start.plusMinutes(((AppSettings) this.receiver$0).defaultDurationMinutes);
-                U2.j.b(time);
+                Intrinsics.checkNotNull(time);
                 state.setValue(EventDraft.copy$default(value, null, null, null, booleanValue, null, time, 0L, null, null, false, null,
                         2007));
                 return A_2.a;
             }
             case 6: {
-                U2.j.e((Map) p0, "it");
+                Intrinsics.checkNotNullParameter((Map) p0, "it");
                 f0_2 counter = (f0_2) this.captured;
                 // The counter goes up by one on every call, before the repository work. If repo is
                 // unset, the call ends before any refresh or sync starts.
                 counter.g(counter.d() + 1);
                 CalendarRepository repo = RepositoryHolder.repo;
                 if (repo == null) {
-                    U2.j.j("repo");
+                    Intrinsics.throwUninitializedPropertyAccessException("repo");
                     throw null;
                 }
                 // The repository is invalidated before refresh, and the sync is scheduled only
@@ -111,7 +112,7 @@ public class CalendarRepositoryCompanion implements c_2 {
                 repo.invalidate();
                 CalendarRepository repo2 = RepositoryHolder.repo;
                 if (repo2 == null) {
-                    U2.j.j("repo");
+                    Intrinsics.throwUninitializedPropertyAccessException("repo");
                     throw null;
                 }
                 repo2.refresh();
@@ -120,7 +121,7 @@ public class CalendarRepositoryCompanion implements c_2 {
             }
             case 7: {
                 z.f_2 scope = (z.f_2) p0;
-                U2.j.e(scope, "$this$Page");
+                Intrinsics.checkNotNullParameter(scope, "$this$Page");
                 AppSettings settings = (AppSettings) this.receiver$0;
                 // An empty list adds the empty-state item, then still falls through to add the
                 // list items with size zero.
@@ -138,7 +139,7 @@ public class CalendarRepositoryCompanion implements c_2 {
             }
             case 8:
                 z.f_2 $this$Page = (z.f_2) p0;
-                U2.j.e($this$Page, "$this$Page");
+                Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 AboutContent aboutContent = new AboutContent((WeekdotColors) this.receiver$0, (Context) this.captured);
                 z.f_2.a($this$Page, null, new X.a_2(530254076, aboutContent, true), 3);
                 return A_2.a;
@@ -146,7 +147,7 @@ public class CalendarRepositoryCompanion implements c_2 {
                 boolean booleanValue = (Boolean) p0;
                 SettingsStore store = RepositoryHolder.settings;
                 if (store == null) {
-                    U2.j.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 store.k(new SettingsUpdater(booleanValue, (CalendarInfo) this.captured, 1));
@@ -155,7 +156,7 @@ public class CalendarRepositoryCompanion implements c_2 {
             }
             default:
                 AppSettings withRule = (AppSettings) p0;
-                U2.j.e(withRule, "st");
+                Intrinsics.checkNotNullParameter(withRule, "st");
                 List existing = withRule.rules;
                 List updated;
                 // An empty list, or one with no rule matching the captured id, gets the receiver
@@ -168,7 +169,7 @@ public class CalendarRepositoryCompanion implements c_2 {
                         // Matching uses the captured rule's id, but the replacement is the
                         // receiver rule. Every rule with that id is replaced, in place and in
                         // order.
-                        if (U2.j.a(emojiRule.id, ((EmojiRule) this.captured).id)) {
+                        if (Intrinsics.areEqual(emojiRule.id, ((EmojiRule) this.captured).id)) {
                             found = true;
                             break;
                         }
@@ -177,7 +178,7 @@ public class CalendarRepositoryCompanion implements c_2 {
                         List<EmojiRule> $this$map$iv = existing;
                         Collection destination$iv$iv = new ArrayList(H2.p_2.X($this$map$iv, 10));
                         for (EmojiRule it : $this$map$iv) {
-                            destination$iv$iv.add(U2.j.a(it.id, ((EmojiRule) this.captured).id) ? (EmojiRule) this.receiver$0 : it);
+                            destination$iv$iv.add(Intrinsics.areEqual(it.id, ((EmojiRule) this.captured).id) ? (EmojiRule) this.receiver$0 : it);
                         }
                         updated = (List) destination$iv$iv;
                     } else {
@@ -203,7 +204,7 @@ public class CalendarRepositoryCompanion implements c_2 {
     }
 
     private static final String val$tokenMap$1$lambda$23(t_2 $index, Object[] $values, c3.j it) {
-        U2.j.e(it, "<unused var>");
+        Intrinsics.checkNotNullParameter(it, "<unused var>");
         // Each call reads the entry at the shared index and then advances that index by one.
         // Successive calls therefore take successive values.
         Object element = l_2.l0($index.d, $values);
@@ -218,13 +219,13 @@ public class CalendarRepositoryCompanion implements c_2 {
     }
 
     private static final AppSettings syncEventEmoji$updateEmojiMap(String emoji, String key, AppSettings it) {
-        U2.j.e(it, "s");
+        Intrinsics.checkNotNullParameter(it, "s");
         Map current = it.eventEmoji;
         // A blank or missing emoji removes the entry for the key.
         if (emoji != null && !o_2.m0(emoji)) {
             current = H2.A_2.Z(current, new G2.j(key, emoji));
         } else {
-            U2.j.e(current, "<this>");
+            Intrinsics.checkNotNullParameter(current, "<this>");
             // The key is removed from a map built by c0, not from eventEmoji itself.
             LinkedHashMap mutableMap = H2.A_2.c0(current);
             mutableMap.remove(key);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -74,7 +75,7 @@ public final class AboutContent implements T2.f_2 {
                 P.e_2.U(composer, A0.j.e, locals);
                 A0.h_2 setCompoundKey = A0.j.g;
                 // d2.a_2.l runs only when O is set or G() no longer equals the key captured above.
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), compoundKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compoundKey)) {
                     d2.a_2.l(compoundKey, composerImpl, compoundKey, setCompoundKey);
                 }
                 P.e_2.U(composer, A0.j.d, materializedModifier);
@@ -147,7 +148,7 @@ public final class AboutContent implements T2.f_2 {
                 A0.h_2 setLocals = A0.j.e;
                 P.e_2.U(composerImpl, setLocals, rowLocals);
                 A0.h_2 setCompoundKey = A0.j.g;
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), rowKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rowKey)) {
                     d2.a_2.l(rowKey, composerImpl, rowKey, setCompoundKey);
                 }
                 A0.h_2 setModifier = A0.j.d;
@@ -169,7 +170,7 @@ public final class AboutContent implements T2.f_2 {
                 }
                 P.e_2.U(composerImpl, setMeasurePolicy, iconBoxMeasurePolicy);
                 P.e_2.U(composerImpl, setLocals, iconBoxLocals);
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), iconBoxKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), iconBoxKey)) {
                     d2.a_2.l(iconBoxKey, composerImpl, iconBoxKey, setCompoundKey);
                 }
                 P.e_2.U(composerImpl, setModifier, iconBoxMaterialized);
@@ -262,7 +263,7 @@ public final class AboutContent implements T2.f_2 {
                 }
                 P.e_2.U(composerImpl, setMeasurePolicy, columnMeasurePolicy);
                 P.e_2.U(composerImpl, setLocals, columnLocals);
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), columnKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnKey)) {
                     d2.a_2.l(columnKey, composerImpl, columnKey, setCompoundKey);
                 }
                 P.e_2.U(composerImpl, setModifier, columnMaterialized);
@@ -292,7 +293,7 @@ public final class AboutContent implements T2.f_2 {
                 }
                 P.e_2.U(composerImpl, setMeasurePolicy, visitMeasurePolicy);
                 P.e_2.U(composerImpl, setLocals, visitLocals);
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), visitKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), visitKey)) {
                     d2.a_2.l(visitKey, composerImpl, visitKey, setCompoundKey);
                 }
                 P.e_2.U(composerImpl, setModifier, visitMaterialized);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import actions.UiAction;
@@ -52,7 +53,7 @@ public final class AboutSection implements T2.f_2 {
                 z.c_2 itemScope = (z.c_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                U2.j.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16) {
                     P.r_2 skipComposer = (P.r_2) composer;
                     if (skipComposer.x()) {
@@ -107,7 +108,7 @@ public final class AboutSection implements T2.f_2 {
                 y.z_2 cardScope = (y.z_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                U2.j.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) == 16) {
                     P.r_2 skipComposer = (P.r_2) composer;
                     if (skipComposer.x()) {
@@ -126,7 +127,7 @@ public final class AboutSection implements T2.f_2 {
                     P.r_2 composerImpl = (P.r_2) composer;
                     composerImpl.R(1362823867);
                     UpdateChecker$Release release = (UpdateChecker$Release) releaseState.getValue();
-                    U2.j.b(release);
+                    Intrinsics.checkNotNull(release);
                     // The installed build (109) is below the minimum supported one
                     boolean mandatory = UpdateStatus.isUpdateAvailable(release) && release.minVersionCode > 109;
                     String downloadLabel = Localization.localized("Download %@ (build %lld)", new Object[]{release.versionName, release.versionCode});

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.datetime.CalendarInfo;
 import nl.alterex.weekdot.core.Subscription;
 
@@ -24,8 +25,8 @@ public final class AddCalendarAction implements T2.e_2 {
     public final Object invoke(Object obj , Object obj2 ) {
         String name = (String) obj ;
         String color = (String) obj2 ;
-        U2.j . e (name, "name" ) ;
-        U2.j . e (color, "color" ) ;
+        Intrinsics.checkNotNullParameter (name, "name" ) ;
+        Intrinsics.checkNotNullParameter (color, "color" ) ;
         // onDone runs before the update task is even created, so it never waits for the update's
         // outcome.
         onDone . a () ;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
 import app.datetime.EventDraft;
@@ -30,7 +31,7 @@ public final class AlertsSectionContent implements T2.f_2 {
                 y.z_2 $this$Card = (y.z_2) scope;
                 P.n_2 $composer = (P.n_2) composer;
                 int $changed = ((Number) revision).intValue();
-                U2.j.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if (($changed & 0x11) == 16 && ((P.r_2) $composer).x()) {
                     ((P.r_2) $composer).L();
                 } else {
@@ -70,7 +71,7 @@ public final class AlertsSectionContent implements T2.f_2 {
                     P.e_2.U($this$Column$iv, A0.j.f, measureBlocks$iv$iv);
                     P.e_2.U($this$Column$iv, A0.j.e, it$iv$iv2);
                     A0.h_2 setCompositeKeyHash$iv$iv = A0.j.g;
-                    if ($this$Column$iv.O || !U2.j.a($this$Column$iv.G(), Integer.valueOf(compositeKeyHash$iv$iv))) {
+                    if ($this$Column$iv.O || !Intrinsics.areEqual($this$Column$iv.G(), Integer.valueOf(compositeKeyHash$iv$iv))) {
                         d2.a_2.l(compositeKeyHash$iv$iv, $this$Column$iv, compositeKeyHash$iv$iv, setCompositeKeyHash$iv$iv);
                     }
                     P.e_2.U($this$Column$iv, A0.j.d, materializeModifier$iv$iv);
@@ -111,7 +112,7 @@ public final class AlertsSectionContent implements T2.f_2 {
                 z.c_2 $this$item = (z.c_2) scope;
                 P.n_2 $composer2 = (P.n_2) composer;
                 int $changed2 = ((Number) revision).intValue();
-                U2.j.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed2 & 0x11) == 16 && ((P.r_2) $composer2).x()) {
                     ((P.r_2) $composer2).L();
                 } else {

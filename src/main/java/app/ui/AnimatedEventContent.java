@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import nl.alterex.weekdot.core.AppSettings;
@@ -25,7 +26,7 @@ public final class AnimatedEventContent implements T2.g {
         UiEvent event = (UiEvent) obj2;
         P.n_2 composer = (P.n_2) obj3;
         int changed = ((Number) obj4).intValue();
-        U2.j.e(animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
 
         if (event != null) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -54,7 +55,7 @@ public final class AnimatedEventContent implements T2.g {
             A0.h_2 nodeSetter = A0.j.g;
             // The hash is written again only when O is set or the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                 d2.a_2.l(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
             }
             P.e_2.U(composer, A0.j.d, materialized);

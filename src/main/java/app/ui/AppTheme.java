@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,7 +26,7 @@ public abstract class AppTheme {
 
     public static final void ApplyTheme(AppSettings appSettings, X.a_2 content, P.Composer composer, int changed) {
         int dirty;
-        U2.Intrinsics.e(appSettings, "settings");
+        Intrinsics.checkNotNullParameter(appSettings, "settings");
         P.ComposerImpl composerImpl = (P.ComposerImpl) composer;
         composerImpl.T(1481767691);
         // Mask 6 holds the settings bits and mask 48 the content bits. When those bits are zero, h

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.calendar.AppHelpers;
@@ -32,7 +33,7 @@ public final class AppearanceSettingsContent implements T2.f_2 {
                 y.z_2 card = (y.z_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 P.r_2 current;
                 // Nothing changed and the composer may skip this group
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
@@ -115,7 +116,7 @@ public final class AppearanceSettingsContent implements T2.f_2 {
                         A0.h_2 setCompositeKey = A0.j.g;
                         // The key setter runs only when O is set or the stored value differs from
                         // compositeKey, so an unchanged key is not written again.
-                        if (composerImpl.O || !U2.j.a(composerImpl.G(), Integer.valueOf(compositeKey))) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(compositeKey))) {
                             d2.a_2.l(compositeKey, composerImpl, compositeKey, setCompositeKey);
                         }
                         P.e_2.U(composerImpl, A0.j.d, materializedModifier);
@@ -147,7 +148,7 @@ public final class AppearanceSettingsContent implements T2.f_2 {
                 z.c_2 item = (z.c_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 P.r_2 current;
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
                     current.L();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text contents chosen by kind. Kinds 0 to 6 are TextButton labels in the accent colour. Kind 7 is
  * the fixed version label. Kind 8 and any other value show empty-state messages. Kinds 3 and 6
@@ -27,7 +29,7 @@ public final class ButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 composerImpl;
                 // Drawing is skipped only when bit 4 is set, bit 0 is clear and x() returns true.
                 // For example, 16 or 18 can skip, while 17 always draws.
@@ -42,7 +44,7 @@ public final class ButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 composerImpl;
                 if ((changed & 0x11) == 16 && (composerImpl = (P.r_2) composer).x()) {
                     composerImpl.L();
@@ -55,7 +57,7 @@ public final class ButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 composerImpl;
                 if ((changed & 0x11) == 16 && (composerImpl = (P.r_2) composer).x()) {
                     composerImpl.L();
@@ -68,7 +70,7 @@ public final class ButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 composerImpl;
                 if ((changed & 0x11) == 16 && (composerImpl = (P.r_2) composer).x()) {
                     composerImpl.L();
@@ -87,7 +89,7 @@ public final class ButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 composerImpl;
                 if ((changed & 0x11) == 16 && (composerImpl = (P.r_2) composer).x()) {
                     composerImpl.L();
@@ -100,7 +102,7 @@ public final class ButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 composerImpl;
                 if ((changed & 0x11) == 16 && (composerImpl = (P.r_2) composer).x()) {
                     composerImpl.L();
@@ -113,7 +115,7 @@ public final class ButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 composerImpl;
                 if ((changed & 0x11) == 16 && (composerImpl = (P.r_2) composer).x()) {
                     composerImpl.L();
@@ -128,7 +130,7 @@ public final class ButtonContent implements T2.f_2 {
                 z.c_2 lazyItemScope = (z.c_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 P.r_2 composerImpl;
                 if ((changed & 0x11) == 16 && (composerImpl = (P.r_2) composer).x()) {
                     composerImpl.L();
@@ -148,7 +150,7 @@ public final class ButtonContent implements T2.f_2 {
                 z.c_2 lazyItemScope = (z.c_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 P.r_2 composerImpl;
                 if ((changed & 0x11) == 16 && (composerImpl = (P.r_2) composer).x()) {
                     composerImpl.L();
@@ -168,7 +170,7 @@ public final class ButtonContent implements T2.f_2 {
                 z.c_2 lazyItemScope = (z.c_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                U2.j.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 P.r_2 composerImpl;
                 if ((changed & 0x11) == 16 && (composerImpl = (P.r_2) composer).x()) {
                     composerImpl.L();

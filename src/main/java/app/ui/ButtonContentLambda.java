@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.EmptyAction;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
@@ -73,7 +74,7 @@ public final class ButtonContentLambda implements T2.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer = (P.n_2) obj2;
                 // 17 is binary 10001, so the test holds only when bit 4 is set and bit 0 is clear
                 // (16 passes; 0, 1 and 17 do not). Only then, and only if x() also returns true,
@@ -92,7 +93,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Subscribe"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 1:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer2 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl2 = (P.r_2) composer2;
@@ -106,7 +107,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Delete Calendar"), null, i0.I_2.d(4294916912L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                 break;
             case 2:
-                U2.j.e((z.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((z.c_2) obj, "$this$item");
                 P.n_2 composer3 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl3 = (P.r_2) composer3;
@@ -118,7 +119,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 AppHelpers.BodyText(CalendarScreenDecoder.localize("No events"), composer3, 0);
                 break;
             case 3:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer4 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl4 = (P.r_2) composer4;
@@ -132,7 +133,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Show"), null, ((WeekdotColors) ((P.r_2) composer4).k(AppTheme.localColorScheme)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                 break;
             case 4:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer5 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl5 = (P.r_2) composer5;
@@ -144,7 +145,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 break;
             case 5:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer6 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl6 = (P.r_2) composer6;
@@ -156,7 +157,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Save"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 break;
             case 6:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer7 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl7 = (P.r_2) composer7;
@@ -168,7 +169,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 break;
             case 7:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer8 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl8 = (P.r_2) composer8;
@@ -180,7 +181,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 break;
             case 8:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer9 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl9 = (P.r_2) composer9;
@@ -192,7 +193,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Save"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 break;
             case 9:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer10 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl10 = (P.r_2) composer10;
@@ -204,7 +205,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 break;
             case 10:
-                U2.j.e((y.f0_2) obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$Button");
                 P.n_2 composer11 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl11 = (P.r_2) composer11;
@@ -218,7 +219,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Continue"), null, 0L, e2.t_2.K(17), null, O0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 199680, 0, 131030);
                 break;
             case 11:
-                U2.j.e((y.f0_2) obj, "$this$Button");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$Button");
                 P.n_2 composer12 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl12 = (P.r_2) composer12;
@@ -230,7 +231,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 break;
             case 12:
-                U2.j.e((y.z_2) obj, "$this$Card");
+                Intrinsics.checkNotNullParameter((y.z_2) obj, "$this$Card");
                 P.n_2 composer13 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl13 = (P.r_2) composer13;
@@ -245,7 +246,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 // NullPointerException.
                 HomeyRepository homey = RepositoryHolder.homey;
                 if (homey == null) {
-                    U2.j.j("homey");
+                    Intrinsics.throwUninitializedPropertyAccessException("homey");
                     throw null;
                 }
                 HomeyService$HomeyInfo homeyInfo = (HomeyService$HomeyInfo) P.e_2.v(homey.homeyInfo, composer13).getValue();
@@ -274,7 +275,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 AppHelpers.SettingRow(title, homeyName, null, null, null, true, onHomeyClick, null, cardComposer, 1769472, 156);
                 break;
             case 13:
-                U2.j.e((z.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((z.c_2) obj, "$this$item");
                 P.n_2 composer14 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl14 = (P.r_2) composer14;
@@ -286,7 +287,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 AppHelpers.BodyText(CalendarScreenDecoder.localize("Templates, copy & paste and drag & drop"), composer14, 0);
                 break;
             case 14:
-                U2.j.e((z.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((z.c_2) obj, "$this$item");
                 P.n_2 composer15 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl15 = (P.r_2) composer15;
@@ -299,7 +300,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 AppHelpers.ColumnContainer(null, ComposableLambdaCache.smartHomeContent, composer15, 48, 1);
                 break;
             case 15:
-                U2.j.e((z.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((z.c_2) obj, "$this$item");
                 P.n_2 composer16 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl16 = (P.r_2) composer16;
@@ -311,7 +312,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 SettingsScreens.UpdatesScreen(composer16, 0);
                 break;
             case 16:
-                U2.j.e((z.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((z.c_2) obj, "$this$item");
                 P.n_2 composer17 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl17 = (P.r_2) composer17;
@@ -324,7 +325,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 SettingsScreens.HelpScreen(composer17, 0);
                 break;
             case 17:
-                U2.j.e((y.z_2) obj, "$this$Card");
+                Intrinsics.checkNotNullParameter((y.z_2) obj, "$this$Card");
                 P.n_2 composer18 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl18 = (P.r_2) composer18;
@@ -338,7 +339,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 AppHelpers.SettingRow(CalendarScreenDecoder.localize("Weekdot for Homey"), null, CalendarScreenDecoder.localize("Your next events in Homey widgets and Flows."), null, null, false, null, null, composer18, 0, 250);
                 break;
             case 18:
-                U2.j.e((z.c_2) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((z.c_2) obj, "$this$item");
                 P.n_2 composer19 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl19 = (P.r_2) composer19;
@@ -351,7 +352,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 y.e_2.b(composer19, androidx.compose.foundation.layout.c_2.b(b0.n_2.a, 8));
                 break;
             case 19:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer20 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl20 = (P.r_2) composer20;
@@ -363,7 +364,7 @@ public final class ButtonContentLambda implements T2.f_2 {
                 M.t1_2.b(CalendarScreenDecoder.localize("Save"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 break;
             default:
-                U2.j.e((y.f0_2) obj, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((y.f0_2) obj, "$this$TextButton");
                 P.n_2 composer21 = (P.n_2) obj2;
                 if ((((Number) obj3).intValue() & 17) == 16) {
                     P.r_2 composerImpl21 = (P.r_2) composer21;

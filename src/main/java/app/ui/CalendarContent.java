@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Collection;
@@ -37,7 +38,7 @@ public final class CalendarContent implements T2.c_2 {
     @Override
     public final Object d(Object obj) {
         z.f_2 page = (z.f_2) obj;
-        U2.j.e(page, "$this$Page");
+        Intrinsics.checkNotNullParameter(page, "$this$Page");
         AppSettings appSettings = this.settings;
         EventItem eventItem = this.event;
         WeekdotColors weekdotColors = this.colors;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.time.DayOfWeek;
@@ -48,7 +49,7 @@ public final class CalendarGridItem implements T2.f_2 {
         final z.c_2 itemScope = (z.c_2) obj;
         P.n_2 composer = (P.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        U2.j.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When the change flags have bit 16 set and bit 1 clear, and the composer allows skipping,
         // the whole card is skipped and the previous output stays.
         if ((intValue & 17) == 16) {
@@ -87,7 +88,7 @@ public final class CalendarGridItem implements T2.f_2 {
         A0.h_2 setHash = A0.j.g;
         // The hash is written only for a new node or when the stored value differs. The same rule
         // repeats for every node below.
-        if (composerImpl.O || !U2.j.a(composerImpl.G(), columnHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnHash)) {
             d2.a_2.l(columnHash, composerImpl, columnHash, setHash);
         }
         A0.h_2 setModifier = A0.j.d;
@@ -107,7 +108,7 @@ public final class CalendarGridItem implements T2.f_2 {
         }
         P.e_2.U(composer, setMeasurePolicy, headerPolicy);
         P.e_2.U(composer, setLocals, headerLocals);
-        if (composerImpl.O || !U2.j.a(composerImpl.G(), headerHash)) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), headerHash)) {
             d2.a_2.l(headerHash, composerImpl, headerHash, setHash);
         }
         P.e_2.U(composer, setModifier, headerModifier);
@@ -159,7 +160,7 @@ public final class CalendarGridItem implements T2.f_2 {
             P.e_2.U(composer, A0.j.f, weekPolicy);
             P.e_2.U(composer, A0.j.e, weekLocals);
             A0.h_2 weekSetHash = A0.j.g;
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), weekHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), weekHash)) {
                 d2.a_2.l(weekHash, composerImpl, weekHash, weekSetHash);
             }
             P.e_2.U(composer, A0.j.d, weekModifier);
@@ -170,7 +171,7 @@ public final class CalendarGridItem implements T2.f_2 {
                 // Sunday, so a row that starts on Sunday shows that Sunday's week, one less than
                 // the week of the Monday to Saturday that follow it.
                 LocalDate weekStart = gridStart.plusDays(week * 7L);
-                U2.j.d(weekStart, "plusDays(...)");
+                Intrinsics.checkNotNullExpressionValue(weekStart, "plusDays(...)");
                 // WEEK_OF_WEEK_BASED_YEAR can give 52 or 53 for early-January rows and 1 for
                 // late-December rows.
                 String weekNumber = String.valueOf(weekStart.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR));
@@ -185,13 +186,13 @@ public final class CalendarGridItem implements T2.f_2 {
                 // dayIndex 3 is startDate plus 17 days.
                 LocalDate date = gridStart.plusDays(week * 7L + dayIndex);
                 // Days from the neighbouring months are still drawn, only in mutedText.
-                boolean inMonth = U2.j.a(YearMonth.from(date), this.month);
+                boolean inMonth = Intrinsics.areEqual(YearMonth.from(date), this.month);
                 // The today circle uses the system clock for every cell. The field named today
                 // only drives isSelected, which sets the tinted background and the heavier number.
                 LocalDate localDateNow = LocalDate.now();
-                U2.j.d(localDateNow, "now(...)");
-                boolean isToday = U2.j.a(date, localDateNow);
-                boolean isSelected = U2.j.a(date, this.today);
+                Intrinsics.checkNotNullExpressionValue(localDateNow, "now(...)");
+                boolean isToday = Intrinsics.areEqual(date, localDateNow);
+                boolean isSelected = Intrinsics.areEqual(date, this.today);
                 List events = (List) this.eventsByDate.get(date);
                 // A date with no map entry falls back to H2.v_2.d, so the size check and the u0
                 // calls below never see null.
@@ -237,7 +238,7 @@ public final class CalendarGridItem implements T2.f_2 {
                 A0.h_2 cellSetLocals = A0.j.e;
                 P.e_2.U(composer, cellSetLocals, cellLocals);
                 A0.h_2 cellSetHash = A0.j.g;
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), cellHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), cellHash)) {
                     d2.a_2.l(cellHash, composerImpl, cellHash, cellSetHash);
                 }
                 A0.h_2 cellSetModifier = A0.j.d;
@@ -256,7 +257,7 @@ public final class CalendarGridItem implements T2.f_2 {
                 }
                 P.e_2.U(composer, cellSetMeasurePolicy, boxPolicy);
                 P.e_2.U(composer, cellSetLocals, boxLocals);
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), boxHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), boxHash)) {
                     d2.a_2.l(boxHash, composerImpl, boxHash, cellSetHash);
                 }
                 P.e_2.U(composer, cellSetModifier, boxModifier);
@@ -289,7 +290,7 @@ public final class CalendarGridItem implements T2.f_2 {
                     }
                     P.e_2.U(composer, cellSetMeasurePolicy, dotsPolicy);
                     P.e_2.U(composer, cellSetLocals, dotsLocals);
-                    if (composerImpl.O || !U2.j.a(composerImpl.G(), dotsHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), dotsHash)) {
                         d2.a_2.l(dotsHash, composerImpl, dotsHash, cellSetHash);
                     }
                     P.e_2.U(composer, cellSetModifier, dotsModifier);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class CalendarListContent implements T2.c_2 {
     @Override
     public final Object d(Object obj ) {
         z.f_2 scope = (z.f_2) obj ;
-        U2.j . e (scope, "$this$LazyColumn" ) ;
+        Intrinsics.checkNotNullParameter (scope, "$this$LazyColumn" ) ;
         CalendarGridItem calendarGridItem = new CalendarGridItem (state, columnCount, settings, today, month, selectedDate, eventsByDate, onDayClick, showHeader) ;
         z.f_2 . a (scope, null, new X.a_2 (92751782, calendarGridItem, true ) , 3) ;
         DayItemContent dayItemContent = new DayItemContent (selectedDate, state, holidays, settings, 1 ) ;

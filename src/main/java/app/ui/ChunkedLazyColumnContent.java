@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class ChunkedLazyColumnContent implements T2.c_2 {
     @Override
     public final Object d(Object obj) {
         z.f_2 lazyListScope = (z.f_2) obj;
-        U2.j.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Split the months 1..12 into rows of three.
         Z2.b_2 months = new Z2.d_2(1, 12, 1);
         ArrayList listChunked;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreateCategoryAction implements T2.e_2 {
     public final k3.c_2 scope;
     public final P.b0_2 dismissState;
@@ -10,15 +12,15 @@ public final class CreateCategoryAction implements T2.e_2 {
     }
 
     /**
-     * Both arguments are checked with Intrinsics.e before anything changes. The dialog flag is
+     * Both arguments are checked with Intrinsics.checkNotNullParameter before anything changes. The dialog flag is
      * cleared before the RepoSyncTask is started in scope.
      */
     @Override
     public final Object invoke(Object nameObj, Object colorObj) {
         String name = (String) nameObj;
         String color = (String) colorObj;
-        U2.Intrinsics.e(name, "name");
-        U2.Intrinsics.e(color, "color");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.dismissState.setValue(Boolean.FALSE);
         RepoSyncTask repoSyncTask = new RepoSyncTask(name, color, null);
         f3.B_2.v(this.scope, null, null, repoSyncTask, 3);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
@@ -35,7 +36,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
                         .withYear (year)
                         .withMonth(month + 1)
                         .withDayOfMonth(dayOfMonth);
-                U2.j.d(localDateTimeWithDayOfMonth, "withDayOfMonth(...)");
+                Intrinsics.checkNotNullExpressionValue(localDateTimeWithDayOfMonth, "withDayOfMonth(...)");
                 this.onDateSet.d(localDateTimeWithDayOfMonth);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 import app.datetime.CalendarPeriod;
@@ -21,25 +22,25 @@ public final class DatePickedHandler implements T2.c_2 {
     public final Object d(Object dateObj) {
         int i = this.mode;
         LocalDate localDate = (LocalDate) dateObj;
-        // Every mode checks the date with Intrinsics.e and stores it. Mode 0 then switches the
+        // Every mode checks the date with Intrinsics.checkNotNullParameter and stores it. Mode 0 then switches the
         // view to MONTH and mode 1 to DAY. Other modes leave the period unchanged.
         switch (i) {
             case 0:
-                U2.Intrinsics.e(localDate, "it");
+                Intrinsics.checkNotNullParameter(localDate, "it");
                 this.selectedDate.setValue(localDate);
                 MainScreenKt.updateViewSetting(CalendarPeriod.MONTH);
                 break;
             case 1:
-                U2.Intrinsics.e(localDate, "it");
+                Intrinsics.checkNotNullParameter(localDate, "it");
                 this.selectedDate.setValue(localDate);
                 MainScreenKt.updateViewSetting(CalendarPeriod.DAY);
                 break;
             case 2:
-                U2.Intrinsics.e(localDate, "it");
+                Intrinsics.checkNotNullParameter(localDate, "it");
                 this.selectedDate.setValue(localDate);
                 break;
             default:
-                U2.Intrinsics.e(localDate, "it");
+                Intrinsics.checkNotNullParameter(localDate, "it");
                 this.selectedDate.setValue(localDate);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 public final class DateSelectAction implements T2.a_2 {
@@ -23,12 +24,12 @@ public final class DateSelectAction implements T2.a_2 {
         switch (this.variant) {
             case 0:
                 LocalDate date = this.date;
-                U2.j.b(date);
+                Intrinsics.checkNotNull(date);
                 this.onDateSelected.d(date);
                 break;
             default:
                 LocalDate date2 = this.date;
-                U2.j.b(date2);
+                Intrinsics.checkNotNull(date2);
                 this.onDateSelected.d(date2);
                 break;
         }

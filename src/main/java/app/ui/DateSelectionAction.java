@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 import app.datetime.CalendarPeriod;
@@ -22,7 +23,7 @@ public final class DateSelectionAction implements T2.c_2 {
         switch (this.kind) {
             case 0:
                 EventItem eventItem = (EventItem) obj;
-                U2.j.e(eventItem, "it");
+                Intrinsics.checkNotNullParameter(eventItem, "it");
                 // The key is the date's toString text followed directly by the event id, with no
                 // separator between them.
                 return this.date + eventItem.id;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public final class DayItemContent implements T2.f_2 {
             case 0 -> {
                 z.c_2 scope = (z.c_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
-                U2.j.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The early return is only possible when bit 16 is set and bit 1 is clear. For
                 // example, 16 passes this test, while 17 and 0 do not.
                 if ((intValue & 17) == 16) {
@@ -64,7 +65,7 @@ public final class DayItemContent implements T2.f_2 {
                 A0.h_2 setter = A0.j.g;
                 // The key setter runs when O is set or when G() differs from compositeKey, so an
                 // unchanged key is not written again.
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), compositeKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compositeKey)) {
                     d2.a_2.l(compositeKey, composerImpl, compositeKey, setter);
                 }
                 P.e_2.U(composer, A0.j.d, materializedModifier);
@@ -72,12 +73,12 @@ public final class DayItemContent implements T2.f_2 {
                 // other date gets its capitalized full weekday, so a date three days ahead shows
                 // its weekday name.
                 final LocalDate today = LocalDate.now();
-                U2.j.d(today, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                 final LocalDate day = date;
-                final String label = U2.j.a(day, today) ? CalendarScreenDecoder.localize("Today") : U2.j.a(day, LocalDate.now().plusDays(1L)) ? CalendarScreenDecoder.localize("Tomorrow") : DateFormats.capitalize(DateFormats.formatWeekdayFull(day));
+                final String label = Intrinsics.areEqual(day, today) ? CalendarScreenDecoder.localize("Today") : Intrinsics.areEqual(day, LocalDate.now().plusDays(1L)) ? CalendarScreenDecoder.localize("Tomorrow") : DateFormats.capitalize(DateFormats.formatWeekdayFull(day));
                 // Only today's header uses the accent colour; every other day, including tomorrow,
                 // uses the primary text colour.
-                M.t1_2.b(label, null, U2.j.a(day, LocalDate.now()) ? colors.accent : colors.textPrimary, e2.t_2.K(16), null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                M.t1_2.b(label, null, Intrinsics.areEqual(day, LocalDate.now()) ? colors.accent : colors.textPrimary, e2.t_2.K(16), null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 y.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, 8));
                 // The short date follows the label after a fixed 8-unit gap, so the relative label
                 // and the actual date both stay visible.
@@ -89,7 +90,7 @@ public final class DayItemContent implements T2.f_2 {
             default -> {
                 z.c_2 scope2 = (z.c_2) obj;
                 P.n_2 composer2 = (P.n_2) obj2;
-                U2.j.e(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((intValue & 17) == 16) {
                     P.r_2 skippingComposer2 = (P.r_2) composer2;
                     if (skippingComposer2.x()) {
@@ -114,7 +115,7 @@ public final class DayItemContent implements T2.f_2 {
                 P.e_2.U(composer2, A0.j.f, measurePolicy2);
                 P.e_2.U(composer2, A0.j.e, localMap2);
                 A0.h_2 setter2 = A0.j.g;
-                if (composerImpl2.O || !U2.j.a(composerImpl2.G(), compositeKey2)) {
+                if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.G(), compositeKey2)) {
                     d2.a_2.l(compositeKey2, composerImpl2, compositeKey2, setter2);
                 }
                 P.e_2.U(composer2, A0.j.d, materializedModifier2);

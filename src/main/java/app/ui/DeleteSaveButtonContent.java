@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.CalendarScreenDecoder;
 
 /** Label of a save or delete button; delete labels use the tint color. */
@@ -27,7 +28,7 @@ public final class DeleteSaveButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 current;
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
                     current.L();
@@ -42,7 +43,7 @@ public final class DeleteSaveButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 current;
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
                     current.L();
@@ -55,7 +56,7 @@ public final class DeleteSaveButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 current;
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
                     current.L();
@@ -70,7 +71,7 @@ public final class DeleteSaveButtonContent implements T2.f_2 {
                 y.f0_2 buttonScope = (y.f0_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 P.r_2 current;
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
                     current.L();

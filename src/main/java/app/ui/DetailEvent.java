@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.datetime.EventItem;
 
 /**
@@ -18,7 +19,7 @@ public final class DetailEvent implements UiEvent {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DetailEvent) && U2.j.a(this.event, ((DetailEvent) obj).event);
+        return (obj instanceof DetailEvent) && Intrinsics.areEqual(this.event, ((DetailEvent) obj).event);
     }
 
     @Override

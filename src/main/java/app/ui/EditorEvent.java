@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 
 import app.datetime.EventItem;
@@ -34,7 +35,7 @@ public final class EditorEvent implements UiEvent {
             return false;
         }
         EditorEvent other = (EditorEvent) obj;
-        return U2.j.a(this.existing, other.existing) && U2.j.a(this.start, other.start) && this.allDay == other.allDay && this.duplicate == other.duplicate && U2.j.a(this.title, other.title);
+        return Intrinsics.areEqual(this.existing, other.existing) && Intrinsics.areEqual(this.start, other.start) && this.allDay == other.allDay && this.duplicate == other.duplicate && Intrinsics.areEqual(this.title, other.title);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import G2.EventsState;
@@ -11,7 +12,6 @@ import P.ComposerImpl;
 import P.MutableState;
 import T2.ComposableFunction3;
 import T2.ValueCallback;
-import U2.Intrinsics;
 import X.ComposableLambdaFactory;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;

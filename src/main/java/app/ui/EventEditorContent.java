@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.Unit;
 import P.Composer;
 import P.ComposerEmpty;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 import T2.Action0;
 import T2.ComposableFunction2;
 import T2.ValueCallback;
-import U2.Intrinsics;
 import X.ComposableLambdaFactory;
 import A0.ComposeUiNode;
 import A0.ComposeUiNodeCompanion;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.alerts.AlertToggleAction;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
@@ -35,7 +36,7 @@ public final class EventFormContent implements T2.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object revision) {
-        // Only the template branch assigns this. It stays null unless U2.j.a returns false for
+        // Only the template branch assigns this. It stays null unless Intrinsics.areEqual returns false for
         // template.title against name.
         String localizedTitle = null;
         switch (branch) {
@@ -43,7 +44,7 @@ public final class EventFormContent implements T2.f_2 {
                 y.z_2 $this$DropdownMenu = (y.z_2) scope;
                 P.n_2 $composer = (P.n_2) composer;
                 int $changed = ((Number) revision).intValue();
-                U2.j.e($this$DropdownMenu, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                 // 0x11 is 17, so the value 16 means bit 0x10 is set and bit 0x01 is clear. Only
                 // then, and with x() true, does L() run, and no items are emitted.
                 if (($changed & 0x11) == 16 && ((P.r_2) $composer).x()) {
@@ -89,7 +90,7 @@ public final class EventFormContent implements T2.f_2 {
                 y.z_2 $this$Card = (y.z_2) scope;
                 P.n_2 $composer = (P.n_2) composer;
                 int $changed = ((Number) revision).intValue();
-                U2.j.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if (($changed & 0x11) == 16 && ((P.r_2) $composer).x()) {
                     ((P.r_2) $composer).L();
                 } else {
@@ -133,10 +134,10 @@ public final class EventFormContent implements T2.f_2 {
                     $this$cache$iv2.p(false);
                     AppHelpers.ToggleRow(0, 4, $this$cache$iv2, onCheckedChange, it2, null, value.homeyHideDetails);
                     CalendarRepository repo = RepositoryHolder.repository;
-                    // If U2.j.j returns, throw null still raises a NullPointerException, so a null
+                    // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still raises a NullPointerException, so a null
                     // repository ends this body before any calendar row.
                     if (repo == null) {
-                        U2.j.j("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     Iterable $this$filter$iv = repo.getCalendars();
@@ -177,13 +178,13 @@ public final class EventFormContent implements T2.f_2 {
                 y.z_2 $this$Card2 = (y.z_2) scope;
                 P.n_2 $composer2 = (P.n_2) composer;
                 int $changed2 = ((Number) revision).intValue();
-                U2.j.e($this$Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card2, "$this$Card");
                 if (($changed2 & 0x11) == 16 && ((P.r_2) $composer2).x()) {
                     ((P.r_2) $composer2).L();
                 } else {
                     EventTemplate template = (EventTemplate) this.value;
                     String title = template.name;
-                    if (!U2.j.a(template.title, title)) {
+                    if (!Intrinsics.areEqual(template.title, title)) {
                         localizedTitle = template.title;
                     }
                     String timeLabel;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class EventFormContent2 implements T2.f_2 {
                 y.z_2 receiver = (y.z_2) p1;
                 P.n_2 $composer = (P.n_2) p2;
                 int $changed = ((Number) p3).intValue();
-                U2.j.e(receiver, "$this$Card");
+                Intrinsics.checkNotNullParameter(receiver, "$this$Card");
                 P.r_2 composer;
                 // Only bits 0x011 are tested, so receiver flags do not affect skipping. An early
                 // return and a break both end with the same unit value.
@@ -107,7 +108,7 @@ public final class EventFormContent2 implements T2.f_2 {
                 Object this$LazyColumn = p1;
                 P.n_2 $composer2 = (P.n_2) p2;
                 int $changed2 = ((Number) p3).intValue();
-                U2.j.e(this$LazyColumn, "$this$item");
+                Intrinsics.checkNotNullParameter(this$LazyColumn, "$this$item");
                 if (($changed2 & 0x011) == 16) {
                     P.r_2 composer2 = (P.r_2) $composer2;
                     if (composer2.x()) {
@@ -125,7 +126,7 @@ public final class EventFormContent2 implements T2.f_2 {
                 y.z_2 receiver2 = (y.z_2) p1;
                 P.n_2 $composer3 = (P.n_2) p2;
                 int $changed3 = ((Number) p3).intValue();
-                U2.j.e(receiver2, "$this$Card");
+                Intrinsics.checkNotNullParameter(receiver2, "$this$Card");
                 P.r_2 composer3;
                 if (($changed3 & 0x011) == 16) {
                     composer3 = (P.r_2) $composer3;
@@ -156,7 +157,7 @@ public final class EventFormContent2 implements T2.f_2 {
                 Object this$LazyColumn2 = p1;
                 P.n_2 $composer4 = (P.n_2) p2;
                 int $changed4 = ((Number) p3).intValue();
-                U2.j.e(this$LazyColumn2, "$this$item");
+                Intrinsics.checkNotNullParameter(this$LazyColumn2, "$this$item");
                 if (($changed4 & 0x011) == 16) {
                     P.r_2 composer4 = (P.r_2) $composer4;
                     if (composer4.x()) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four colours for drawing an event. The border may be null. The three longs are compared with
  * i0.t_2.c.
@@ -28,12 +30,12 @@ public final class EventLook {
         }
         EventLook eventLook = (EventLook) obj;
         long otherFill = eventLook.fill;
-        // Colour longs are compared through i0.t_2.c and the border through U2.j.a. hashCode has
+        // Colour longs are compared through i0.t_2.c and the border through Intrinsics.areEqual. hashCode has
         // to agree with these comparisons.
         if (!i0.t_2.c(this.fill, otherFill)) {
             return false;
         }
-        if (!U2.j.a(this.border, eventLook.border)) {
+        if (!Intrinsics.areEqual(this.border, eventLook.border)) {
             return false;
         }
         if (!i0.t_2.c(this.text, eventLook.text)) {

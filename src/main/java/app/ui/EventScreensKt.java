@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -76,7 +77,7 @@ public abstract class EventScreensKt {
             P.e_2.U(composerImpl, A0.j.f, measurePolicy);
             P.e_2.U(composerImpl, A0.j.e, localMap);
             A0.h_2 setCompositeKey = A0.j.g;
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), compoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compoundKey)) {
                 d2.a_2.l(compoundKey, composerImpl, compoundKey, setCompositeKey);
             }
             P.e_2.U(composerImpl, A0.j.d, materialized);
@@ -138,7 +139,7 @@ public abstract class EventScreensKt {
             P.e_2.U(composerImpl, A0.j.f, rowPolicy);
             P.e_2.U(composerImpl, A0.j.e, localMap);
             A0.h_2 setCompositeKey = A0.j.g;
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), compoundKey)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compoundKey)) {
                 d2.a_2.l(compoundKey, composerImpl, compoundKey, setCompositeKey);
             }
             P.e_2.U(composerImpl, A0.j.d, materialized);
@@ -148,7 +149,7 @@ public abstract class EventScreensKt {
                     fullDirty & 0xe | 0xc00, 0, 131056);
             DateFormatter formatter = DateFormats.themeMode;
             LocalDate localDate = value.toLocalDate();
-            U2.j.d(localDate, "toLocalDate(...)");
+            Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
             String dateText = DateFormats.formatMediumDate(localDate);
             composerImpl.R(167582795);
             boolean contextChanged = composerImpl.h(context);
@@ -171,7 +172,7 @@ public abstract class EventScreensKt {
             if (!allDay) {
                 y.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.j(companion, 6));
                 LocalTime localTime = value.toLocalTime();
-                U2.j.d(localTime, "toLocalTime(...)");
+                Intrinsics.checkNotNullExpressionValue(localTime, "toLocalTime(...)");
                 String timeText = DateFormats.formatTime(localTime);
                 composerImpl.R(167592523);
                 // This is a separate cache entry from the date picker. Variant 1 of
@@ -197,8 +198,8 @@ public abstract class EventScreensKt {
     }
 
     public static final void EventEditor(EditorEvent editorEvent, AppSettings appSettings, P.n_2 composer, int changed) {
-        U2.j.e(editorEvent, "s");
-        U2.j.e(appSettings, "settings");
+        Intrinsics.checkNotNullParameter(editorEvent, "s");
+        Intrinsics.checkNotNullParameter(appSettings, "settings");
         P.r_2 composerImpl = (P.r_2) composer;
         composerImpl.T(-142649468);
         int dirty;
@@ -246,9 +247,9 @@ public abstract class EventScreensKt {
                 if (existing != null) {
                     CalendarRepository repo = RepositoryHolder.repo;
                     if (repo == null) {
-                        // If U2.j.j returns, throw null still raises a NullPointerException, so
+                        // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still raises a NullPointerException, so
                         // the draft is never built without a repository.
-                        U2.j.j("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     draft = repo.toEventDraft(existing);
@@ -258,12 +259,12 @@ public abstract class EventScreensKt {
                     LocalDateTime start = editorEvent.start;
                     if (start == null) {
                         Object today = MessageHost.selectedDateState.getValue();
-                        U2.j.d(today, "<get-value>(...)");
+                        Intrinsics.checkNotNullExpressionValue(today, "<get-value>(...)");
                         start = MainScreenKt.nextEventTime((LocalDate) today);
                     }
                     CalendarRepository repo = RepositoryHolder.repo;
                     if (repo == null) {
-                        U2.j.j("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     CalendarInfo defaultCalendar = repo.findDefaultCalendar();
@@ -278,7 +279,7 @@ public abstract class EventScreensKt {
                     } else {
                         end = start.plusMinutes(appSettings.defaultDurationMinutes);
                     }
-                    U2.j.b(end);
+                    Intrinsics.checkNotNull(end);
                     // -1 stands in as the calendar id when no default calendar exists.
                     long calendarId = defaultCalendar != null ? defaultCalendar.id : -1L;
                     Iterable alarms;
@@ -329,7 +330,7 @@ public abstract class EventScreensKt {
             if (cachedCalendars == empty) {
                 CalendarRepository repo = RepositoryHolder.repo;
                 if (repo == null) {
-                    U2.j.j("repo");
+                    Intrinsics.throwUninitializedPropertyAccessException("repo");
                     throw null;
                 }
                 cachedCalendars = repo.getWritableCalendars();
@@ -415,8 +416,8 @@ public abstract class EventScreensKt {
     }
 
     public static final void DeleteEventButton(EventItem eventItem, AppSettings appSettings, P.n_2 composer, int changed) {
-        U2.j.e(eventItem, "e");
-        U2.j.e(appSettings, "settings");
+        Intrinsics.checkNotNullParameter(eventItem, "e");
+        Intrinsics.checkNotNullParameter(appSettings, "settings");
         P.r_2 composerImpl = (P.r_2) composer;
         composerImpl.T(684991044);
         int dirty;
@@ -464,7 +465,7 @@ public abstract class EventScreensKt {
             composerImpl.p(false);
             CalendarRepository repo = RepositoryHolder.repo;
             if (repo == null) {
-                U2.j.j("repo");
+                Intrinsics.throwUninitializedPropertyAccessException("repo");
                 throw null;
             }
             // This lookup runs on every pass through the body because it is not cached in a slot.
@@ -521,9 +522,9 @@ public abstract class EventScreensKt {
     }
 
     public static final void PlaceholderTextField(int changed, int defaults, P.n_2 composer, T2.c_2 onChange, String value, String placeholder, boolean singleLine) {
-        U2.j.e(value, "value");
-        U2.j.e(placeholder, "placeholder");
-        U2.j.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         P.r_2 composerImpl = (P.r_2) composer;
         composerImpl.T(1477043665);
         int dirty;
@@ -727,7 +728,7 @@ public abstract class EventScreensKt {
                 P.e_2.U(composerImpl, A0.j.f, rowPolicy);
                 P.e_2.U(composerImpl, A0.j.e, localMap);
                 A0.h_2 setCompositeKey = A0.j.g;
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), compoundKey)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compoundKey)) {
                     d2.a_2.l(compoundKey, composerImpl, compoundKey, setCompositeKey);
                 }
                 P.e_2.U(composerImpl, A0.j.d, materialized);
@@ -783,7 +784,7 @@ public abstract class EventScreensKt {
                     P.e_2.U(composerImpl, A0.j.f, boxPolicy);
                     P.e_2.U(composerImpl, A0.j.e, chipLocalMap);
                     A0.h_2 chipSetCompositeKey = A0.j.g;
-                    if (composerImpl.O || !U2.j.a(composerImpl.G(), chipKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), chipKey)) {
                         d2.a_2.l(chipKey, composerImpl, chipKey, chipSetCompositeKey);
                     }
                     P.e_2.U(composerImpl, A0.j.d, chipMaterialized);
@@ -853,7 +854,7 @@ public abstract class EventScreensKt {
     }
 
     public static final void SearchScreen(AppSettings appSettings, P.n_2 composer, int changed) {
-        U2.j.e(appSettings, "settings");
+        Intrinsics.checkNotNullParameter(appSettings, "settings");
         P.r_2 composerImpl = (P.r_2) composer;
         composerImpl.T(-1865522676);
         // With a single parameter, the mask is 3 (bit 0 plus bit 1) and 2 is the "equal" value for
@@ -912,9 +913,9 @@ public abstract class EventScreensKt {
     }
 
     public static final void PickerDialog(String title, boolean recurring, boolean destructive, T2.a_2 onDismiss, T2.c_2 onPick, P.n_2 composer, int changed, int defaults) {
-        U2.j.e(title, "title");
-        U2.j.e(onDismiss, "onDismiss");
-        U2.j.e(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
         P.r_2 composerImpl = (P.r_2) composer;
         composerImpl.T(-1586768576);
         int dirty;

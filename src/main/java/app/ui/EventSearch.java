@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,12 +39,12 @@ public final class EventSearch extends M2.i_2 implements T2.e_2 {
         // The repository check comes before the length check, so even a one-character query throws
         // when the repository is unset.
         if (calendarRepository == null) {
-            U2.j.j("repo");
+            Intrinsics.throwUninitializedPropertyAccessException("repo");
             throw null;
         }
         List reminderOffsets = EventScreensKt.reminderOffsets;
         String value = (String) this.$showSettings.getValue();
-        U2.j.e(value, "query");
+        Intrinsics.checkNotNullParameter(value, "query");
         String query = c3.o_2.z0(value).toString();
         Object searchResult;
         // With fewer than two characters, no events are loaded and H2.v_2.d is returned. The
@@ -57,9 +58,9 @@ public final class EventSearch extends M2.i_2 implements T2.e_2 {
             // The window is recomputed from today's date on every run. From Feb 29, minusYears(2)
             // and plusYears(2) land on Feb 28.
             LocalDate from = today.minusYears(2L);
-            U2.j.d(from, "minusYears(...)");
+            Intrinsics.checkNotNullExpressionValue(from, "minusYears(...)");
             LocalDate to = today.plusYears(2L);
-            U2.j.d(to, "plusYears(...)");
+            Intrinsics.checkNotNullExpressionValue(to, "plusYears(...)");
             Iterable events = CalendarRepository.loadEvents(calendarRepository, from, to);
             ArrayList matches = new ArrayList<>();
             for (Object item : events) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
@@ -26,7 +27,7 @@ public final class EventTemplateAction implements T2.a_2 {
                 MessageHost.dismissMessage();
                 MessageHost.dismissMessage();
                 Object value = MessageHost.selectedDateState.getValue();
-                U2.Intrinsics.d(value, "<get-value>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                 // The event time derives from the currently selected date, which must hold a
                 // LocalDate or the cast fails.
                 LocalDateTime eventTime = MainScreenKt.nextEventTime((LocalDate) value);
@@ -40,7 +41,7 @@ public final class EventTemplateAction implements T2.a_2 {
                     settings.k(new SettingsUpdate(4, this.template));
                     break;
                 } else {
-                    U2.Intrinsics.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
         }

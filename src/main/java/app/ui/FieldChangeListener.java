@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.datetime.Frequency;
 import app.datetime.RecurrenceSpec;
 
@@ -24,7 +25,7 @@ public final class FieldChangeListener implements T2.c_2 {
         switch (this.variant) {
             case 0 -> {
                 Frequency frequency = (Frequency) obj;
-                U2.j.e(frequency, "it");
+                Intrinsics.checkNotNullParameter(frequency, "it");
                 // Choosing a frequency also passes 0 and H2.x_2.d to copy, not only the new
                 // frequency.
                 this.callback.d(RecurrenceSpec.copy(this.spec, frequency, 0, H2.x_2.d, false, null, 50));

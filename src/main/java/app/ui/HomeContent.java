@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
 import functions.ValueCallback;
 
-import U2.Intrinsics;
 
 import lambdas.ComposableFunction;
 
@@ -67,7 +67,7 @@ public final class HomeContent implements ValueCallback {
     @Override
     public final Object invoke(Object receiver) {
         ListScope listScope = (ListScope) receiver;
-        Intrinsics.checkParameterNotNull(listScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(listScope, "$this$Page");
         SettingsScreenLambda2 settingsPageLambda = new SettingsScreenLambda2(this.$visible, this.$this_AppHost, this.$context, this.$homeyRepo, this.$selected);
         ListScope.item(listScope, null, new ComposableFunction(-1498839877, settingsPageLambda, true), 3);
         // When $visible is false, the list holds only the first item.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,6 @@ import app.select.HomeySelectAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import U2.Intrinsics;
 import nl.alterex.weekdot.data.HomeyService$HomeyInfo;
 
 /**
@@ -47,7 +47,7 @@ public final class HomeySelector implements Function3 {
          ColumnScope cardScope = (ColumnScope) scope;
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
-         Intrinsics.e(cardScope, "$this$Card");
+         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
          // Skip this group when the composer allows it
          if ((changed & 17) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
@@ -93,7 +93,7 @@ public final class HomeySelector implements Function3 {
             String selectedId = selected != null ? selected.id : null;
             // checkmark starts as null for each row, so only rows that pass this id check get the
             // checkmark text.
-            if (Intrinsics.a(info.id, selectedId)) {
+            if (Intrinsics.areEqual(info.id, selectedId)) {
                checkmark = "\u2713";
             }
 
@@ -122,7 +122,7 @@ public final class HomeySelector implements Function3 {
          LazyItemScope itemScope = (LazyItemScope) scope;
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
-         Intrinsics.e(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
             if (skipping.x()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -13,7 +14,6 @@ import H2.CollectionUtils;
 import P.Composer;
 import P.ComposerImpl;
 import T2.ComposableFunction3;
-import U2.Intrinsics;
 import X.ComposableLambdaFactory;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 import lang.CoroutineUtils;
@@ -12,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction2;
 
-import U2.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -57,7 +57,7 @@ public final class LoadDayContinuation extends SuspendLambda implements Composab
         if (calendarRepository != null) {
             return calendarRepository.getEventsByDay(this.date, this.days);
         }
-        Intrinsics.throwUninitialized("repo");
+        Intrinsics.throwUninitializedPropertyAccessException("repo");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 public abstract class MessageHost {
@@ -27,7 +28,7 @@ public abstract class MessageHost {
     }
 
     public static void showMessage(String str) {
-        U2.j.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         // Only messageState changes; messageQueue is not touched.
         messageState.setValue(str);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.temporal.TemporalAdjusters;
@@ -75,7 +76,7 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
             P.e_2.U(composer, A0.j.f, rowPolicy);
             P.e_2.U(composer, A0.j.e, rowLocals);
             A0.h_2 rowSetHash = A0.j.g;
-            if (composer.O || !U2.j.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 d2.a_2.l(rowHash, composer, rowHash, rowSetHash);
             }
             P.e_2.U(composer, A0.j.d, rowModifier);
@@ -115,12 +116,12 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
                 P.e_2.U(composer, A0.j.f, columnPolicy);
                 P.e_2.U(composer, A0.j.e, columnLocals);
                 A0.h_2 columnSetHash = A0.j.g;
-                if (composer.O || !U2.j.a(composer.G(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                     d2.a_2.l(columnHash, composer, columnHash, columnSetHash);
                 }
                 P.e_2.U(composer, A0.j.d, columnModifier);
                 DateFormats formatter = DateFormats.INSTANCE;
-                U2.j.b(month);
+                Intrinsics.checkNotNull(month);
                 String title = DateFormats.formatMonth(month);
                 // The title takes the accent colour only for the current month of the current
                 // year.
@@ -128,11 +129,11 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
                 WeekdotColors monthColors = this.colors;
                 M.t1_2.b(title, null, equals ? monthColors.accent : monthColors.text, e2.t_2.K(14), null, O0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 LocalDate atDay = month.atDay(1);
-                U2.j.d(atDay, "atDay(...)");
+                Intrinsics.checkNotNullExpressionValue(atDay, "atDay(...)");
                 AppSettings appSettings = this.settings;
                 // The grid starts on the configured first day of the week on or before the 1st
                 LocalDate gridStart = atDay.with(TemporalAdjusters.previousOrSame(appSettings.getFirstDayOfWeek()));
-                U2.j.d(gridStart, "with(...)");
+                Intrinsics.checkNotNullExpressionValue(gridStart, "with(...)");
                 composer.R(1802231788);
                 // Six weeks always cover the month. At most 6 leading days plus 31 days is 37,
                 // which fits within 42 cells.
@@ -153,7 +154,7 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
                     P.e_2.U(composer, A0.j.f, weekPolicy);
                     P.e_2.U(composer, A0.j.e, weekLocals);
                     A0.h_2 weekSetHash = A0.j.g;
-                    if (composer.O || !U2.j.a(composer.G(), weekHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), weekHash)) {
                         d2.a_2.l(weekHash, composer, weekHash, weekSetHash);
                     }
                     P.e_2.U(composer, A0.j.d, weekRowModifier);
@@ -162,7 +163,7 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
                         // The cell offset runs 0 to 41 from gridStart. For example, week 2,
                         // weekday 3 falls 17 days after gridStart.
                         final LocalDate date = gridStart.plusDays(week * 7L + weekday);
-                        boolean inMonth = U2.j.a(YearMonth.from(date), month);
+                        boolean inMonth = Intrinsics.areEqual(YearMonth.from(date), month);
                         int eventCount = 0;
                         // Days from the neighbouring months never look up events, so they stay
                         // untinted even if the map holds entries for them. A date missing from the
@@ -174,10 +175,10 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
                             }
                         }
                         final LocalDate now = LocalDate.now();
-                        U2.j.d(now, "now(...)");
+                        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                         // Requiring inMonth keeps a leading or trailing day of another month from
                         // being highlighted when it is today.
-                        boolean isToday = U2.j.a(date, now) && inMonth;
+                        boolean isToday = Intrinsics.areEqual(date, now) && inMonth;
                         b0.q_2 cellShape = m2.f_2.p(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.a_2.c(y.f0_2.a()), 0.5f), D.e_2.b(3));
                         // Days are tinted by their number of events when enabled
                         long background = isToday ? monthColors.accent : (!inMonth || !appSettings.showEventDensity || eventCount <= 0) ? i0.t_2.f : i0.t_2.b(0.12f + ((eventCount * 0.5f) / this.maxEvents), monthColors.accent);
@@ -201,7 +202,7 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
                         P.e_2.U(composer, A0.j.f, boxPolicy);
                         P.e_2.U(composer, A0.j.e, boxLocals);
                         A0.h_2 boxSetHash = A0.j.g;
-                        if (composer.O || !U2.j.a(composer.G(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                             d2.a_2.l(boxHash, composer, boxHash, boxSetHash);
                         }
                         P.e_2.U(composer, A0.j.d, boxModifier);

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.Unit;
 import P.Composer;
 import P.ComposerImpl;
 import T2.ComposableFunction3;
-import U2.Intrinsics;
 import X.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.calendar.AppHelpers;

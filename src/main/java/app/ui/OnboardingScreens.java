@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -69,7 +70,7 @@ public abstract class OnboardingScreens {
             A0.h_2 setHash = A0.j.g;
             // setHash runs only when composerImpl.O is set or the stored value differs from
             // rowHash, so an unchanged hash is not written again.
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), rowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rowHash)) {
                 d2.a_2.l(rowHash, composerImpl, rowHash, setHash);
             }
             A0.h_2 setModifier = A0.j.d;
@@ -91,7 +92,7 @@ public abstract class OnboardingScreens {
             }
             P.e_2.U(composerImpl, setPolicy, columnPolicy);
             P.e_2.U(composerImpl, setLocals, columnLocals);
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnHash)) {
                 d2.a_2.l(columnHash, composerImpl, columnHash, setHash);
             }
             P.e_2.U(composerImpl, setModifier, columnMaterialized);
@@ -155,7 +156,7 @@ public abstract class OnboardingScreens {
             P.e_2.U(composerImpl, A0.j.f, columnPolicy);
             P.e_2.U(composerImpl, A0.j.e, columnLocals);
             A0.h_2 setHash = A0.j.g;
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnHash)) {
                 d2.a_2.l(columnHash, composerImpl, columnHash, setHash);
             }
             P.e_2.U(composerImpl, A0.j.d, columnMaterialized);
@@ -229,7 +230,7 @@ public abstract class OnboardingScreens {
             P.e_2.U(composerImpl, A0.j.f, columnPolicy);
             P.e_2.U(composerImpl, A0.j.e, columnLocals);
             A0.h_2 setHash = A0.j.g;
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnHash)) {
                 d2.a_2.l(columnHash, composerImpl, columnHash, setHash);
             }
             P.e_2.U(composerImpl, A0.j.d, columnMaterialized);
@@ -380,7 +381,7 @@ public abstract class OnboardingScreens {
      * while calendar access is missing, and otherwise the current screen plus a message snackbar.
      */
     public static final void MainContent(AppSettings settings, P.n_2 composer, int changed) {
-        U2.j.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         P.r_2 composerImpl = (P.r_2) composer;
         composerImpl.T(2001811753);
         int dirty;
@@ -505,7 +506,7 @@ public abstract class OnboardingScreens {
                 // RepositoryHolder.repo must be set before this point. A null repo never reaches
                 // hasCalendarPermission.
                 if (repo == null) {
-                    U2.j.j("repo");
+                    Intrinsics.throwUninitializedPropertyAccessException("repo");
                     throw null;
                 }
                 cachedPermission = repo.hasCalendarPermission();
@@ -529,7 +530,7 @@ public abstract class OnboardingScreens {
             P.e_2.U(composerImpl, A0.j.f, boxPolicy);
             P.e_2.U(composerImpl, A0.j.e, boxLocals);
             A0.h_2 setHash = A0.j.g;
-            if (composerImpl.O || !U2.j.a(composerImpl.G(), boxHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), boxHash)) {
                 d2.a_2.l(boxHash, composerImpl, boxHash, setHash);
             }
             P.e_2.U(composerImpl, A0.j.d, boxMaterialized);
@@ -648,41 +649,41 @@ public abstract class OnboardingScreens {
             composerImpl.R(-947326720);
             EventScreensKt.EventEditor((EditorEvent) event, settings, composerImpl, dirty & 0x70);
             composerImpl.p(false);
-        } else if (U2.j.a(event, CalendarsScreenEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, CalendarsScreenEvent.INSTANCE)) {
             composerImpl.R(-947324992);
             // Screens that take only settings need its pair in the first slot, for example 32 >> 3
             // = 4.
             CalendarScreenDecoder.CalendarsScreen(settings, composerImpl, dirty >> 3 & 0xe);
             composerImpl.p(false);
-        } else if (U2.j.a(event, DiscoverEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, DiscoverEvent.INSTANCE)) {
             composerImpl.R(-947323297);
             CalendarScreenDecoder.DiscoverScreen(settings, composerImpl, dirty >> 3 & 0xe);
             composerImpl.p(false);
-        } else if (U2.j.a(event, SettingsEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SettingsEvent.INSTANCE)) {
             composerImpl.R(-947321633);
             SettingsScreens.SettingsScreen(settings, composerImpl, dirty >> 3 & 0xe);
             composerImpl.p(false);
-        } else if (U2.j.a(event, HomeyEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, HomeyEvent.INSTANCE)) {
             composerImpl.R(-947320068);
             SettingsScreens.HomeyScreen(settings, composerImpl, dirty >> 3 & 0xe);
             composerImpl.p(false);
-        } else if (U2.j.a(event, EmojiRulesEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, EmojiRulesEvent.INSTANCE)) {
             composerImpl.R(-947318596);
             SettingsScreens.EmojiRulesScreen(settings, composerImpl, dirty >> 3 & 0xe);
             composerImpl.p(false);
-        } else if (U2.j.a(event, TemplatesEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, TemplatesEvent.INSTANCE)) {
             composerImpl.R(-947316992);
             SettingsScreens.TemplatesScreen(settings, composerImpl, dirty >> 3 & 0xe);
             composerImpl.p(false);
-        } else if (U2.j.a(event, AlertsEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, AlertsEvent.INSTANCE)) {
             composerImpl.R(-947315363);
             SettingsScreens.AlertsScreen(settings, composerImpl, dirty >> 3 & 0xe);
             composerImpl.p(false);
-        } else if (U2.j.a(event, HiddenEventsEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, HiddenEventsEvent.INSTANCE)) {
             composerImpl.R(-947313827);
             CalendarScreenDecoder.HiddenEventsScreen(settings, composerImpl, dirty >> 3 & 0xe);
             composerImpl.p(false);
-        } else if (U2.j.a(event, AboutEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, AboutEvent.INSTANCE)) {
             composerImpl.R(-947312332);
             // AboutScreen takes no arguments, so it gets 0.
             SettingsScreens.AboutScreen(composerImpl, 0);
@@ -690,7 +691,7 @@ public abstract class OnboardingScreens {
         } else {
             // Any event not listed above ends here: the group opened just before is closed, then
             // F0.e_2 is thrown. A new UiEvent therefore needs its own branch.
-            if (!U2.j.a(event, SearchEvent.INSTANCE)) {
+            if (!Intrinsics.areEqual(event, SearchEvent.INSTANCE)) {
                 composerImpl.R(-947329452);
                 composerImpl.p(false);
                 throw new F0.e_2(0);

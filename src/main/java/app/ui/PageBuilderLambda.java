@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class PageBuilderLambda implements T2.c_2 {
         switch (this.kind) {
             case 0: {
                 z.f_2 page = (z.f_2) arg;
-                U2.j.e(page, "$this$Page");
+                Intrinsics.checkNotNullParameter(page, "$this$Page");
                 P.b0_2 eventIcon = this.state;
                 WeekdotColors themeColors = (WeekdotColors) this.owner;
                 P.b0_2 events = (P.b0_2) this.context;
@@ -60,7 +61,7 @@ public final class PageBuilderLambda implements T2.c_2 {
             }
             default: {
                 EditScope span = (EditScope) arg;
-                U2.j.e(span, "span");
+                Intrinsics.checkNotNullParameter(span, "span");
                 // The flag is set to false before the task is handed to f3.B_2.v.
                 this.state.setValue(Boolean.FALSE);
                 Context appContext = (Context) this.context;

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.SettingsUpdate;
 import app.homey.CalendarRepository;
 import app.settings.ui.SettingsScreens;
 import app.settings.SettingsStore;
 import app.weather.RepositoryHolder;
 import kotlin.Unit;
-import U2.Intrinsics;
 import nl.alterex.weekdot.core.EmojiRule;
 import nl.alterex.weekdot.core.HiddenEvent;
 
@@ -30,14 +30,14 @@ public final class RemoveItemAction implements T2.a_2 {
       case 0: {
          SettingsStore store = RepositoryHolder.settings;
          if (store == null) {
-            Intrinsics.j("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
          }
 
          store.update(new SettingsUpdate(1, (HiddenEvent) this.payload));
          CalendarRepository repo = RepositoryHolder.repo;
          if (repo == null) {
-            Intrinsics.j("repo");
+            Intrinsics.throwUninitializedPropertyAccessException("repo");
             throw null;
          }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import nl.alterex.weekdot.core.AppSettings;
@@ -80,7 +81,7 @@ public final class RuleEditorContent implements T2.e_2 {
                     P.e_2.U(composer, setLocals, locals);
                     A0.h_2 updateIdx = A0.j.g;
                     // idx is written back only when O is set or the stored value differs from idx.
-                    if (cmp.O || !U2.j.a(cmp.G(), idx)) {
+                    if (cmp.O || !Intrinsics.areEqual(cmp.G(), idx)) {
                         d2.a_2.l(idx, cmp, idx, updateIdx);
                     }
                     A0.h_2 setModifier = A0.j.d;
@@ -178,7 +179,7 @@ public final class RuleEditorContent implements T2.e_2 {
                     else cmp.e0();
                     P.e_2.U(composer, setPolicy, palettePolicy);
                     P.e_2.U(composer, setLocals, paletteLocals);
-                    if (cmp.O || !U2.j.a(cmp.G(), paletteIdx)) {
+                    if (cmp.O || !Intrinsics.areEqual(cmp.G(), paletteIdx)) {
                         d2.a_2.l(paletteIdx, cmp, paletteIdx, updateIdx);
                     }
                     P.e_2.U(composer, setModifier, paletteMod);
@@ -221,13 +222,13 @@ public final class RuleEditorContent implements T2.e_2 {
                         P.e_2.U(composer, A0.j.f, rowPolicy);
                         P.e_2.U(composer, A0.j.e, rowLocals);
                         A0.h_2 updateRowIdx = A0.j.g;
-                        if (cmp.O || !U2.j.a(cmp.G(), rowIdx)) {
+                        if (cmp.O || !Intrinsics.areEqual(cmp.G(), rowIdx)) {
                             d2.a_2.l(rowIdx, cmp, rowIdx, updateRowIdx);
                         }
                         P.e_2.U(composer, A0.j.d, rowMod);
                         cmp.R(-1591290548);
                         // Mark the currently selected colour.
-                        if (U2.j.a(color, (String) flagState.getValue())) {
+                        if (Intrinsics.areEqual(color, (String) flagState.getValue())) {
                             M.t1_2.b(
                                     "✓",
                                     null,
@@ -284,7 +285,7 @@ public final class RuleEditorContent implements T2.e_2 {
                     P.e_2.U(composer, A0.j.f, policy);
                     P.e_2.U(composer, A0.j.e, locals);
                     A0.h_2 updateIdx = A0.j.g;
-                    if (impl2.O || !U2.j.a(impl2.G(), idx)) {
+                    if (impl2.O || !Intrinsics.areEqual(impl2.G(), idx)) {
                         d2.a_2.l(idx, impl2, idx, updateIdx);
                     }
                     P.e_2.U(composer, A0.j.d, mod);

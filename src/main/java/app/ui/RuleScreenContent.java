@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import nl.alterex.weekdot.core.EmojiRule;
 import nl.alterex.weekdot.core.EventTemplate;
 
@@ -61,7 +62,7 @@ public final class RuleScreenContent implements T2.e_2 {
                 P.n_2 composer = (P.n_2) composerObj;
                 if ((((Number) changed).intValue() & 3) == 2 && ((P.r_2) composer).x()) {
                     ((P.r_2) composer).L();
-                } else if (U2.j.a(this.source, this.payload)) {
+                } else if (Intrinsics.areEqual(this.source, this.payload)) {
                     o0.g modifier = d2.M_2.z();
                     P.W0_2 localColorScheme = AppTheme.localColorScheme;
                     M.K.a(modifier, null, null, ((WeekdotColors) ((P.r_2) composer).k(localColorScheme)).accent, (P.r_2) composer, 48, 4);

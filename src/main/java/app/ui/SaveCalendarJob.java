@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.weather.RepositoryHolder;
 import common.Localization;
 import app.homey.CalendarRepository;
@@ -33,9 +34,9 @@ public final class SaveCalendarJob extends M2.i_2 implements T2.e_2 {
         G2.a_2.e(obj);
         CalendarRepository repository = RepositoryHolder.repo;
         // The job ends with an exception when RepositoryHolder.repo has not been set. throw null covers
-        // U2.j.j returning.
+        // Intrinsics.throwUninitializedPropertyAccessException returning.
         if (repository == null) {
-            U2.j.j("repo");
+            Intrinsics.throwUninitializedPropertyAccessException("repo");
             throw null;
         }
         String str = this.name;

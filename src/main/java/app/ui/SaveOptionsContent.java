@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row of save or delete buttons; with {@code showOptions} it offers the
  * this-event, future-events and whole-series choices.
@@ -43,7 +45,7 @@ public final class SaveOptionsContent implements T2.e_2 {
                 P.e_2.U(composer, A0.j.f, rowPolicy);
                 P.e_2.U(composer, A0.j.e, locals);
                 A0.h_2 setCompositeKey = A0.j.g;
-                if (composerImpl.O || !U2.j.a(composerImpl.G(), Integer.valueOf(compositeKey))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(compositeKey))) {
                     d2.a_2.l(compositeKey, composerImpl, compositeKey, setCompositeKey);
                 }
                 P.e_2.U(composer, A0.j.d, materializedModifier);

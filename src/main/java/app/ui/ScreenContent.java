@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.datetime.CalendarInfo;
 import app.main.MainScreenKt;
 import nl.alterex.weekdot.core.AppSettings;
@@ -79,7 +80,7 @@ public final class ScreenContent implements T2.e_2, T2.g {
                     P.e_2.U(composer, A0.j.e, compositionLocals);
 
                     A0.h_2 nodeSetter = A0.j.g;
-                    if (composerImpl.O || !U2.j.a(composerImpl.G(), compositeKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), compositeKeyHash)) {
                         d2.a_2.l(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
                     }
                     P.e_2.U(composer, A0.j.d, materialized);

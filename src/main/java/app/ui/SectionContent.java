@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -96,7 +97,7 @@ public final class SectionContent implements T2.f_2 {
                     y.z_2 cardScope = (y.z_2) scopeArg;
                     P.n_2 composer = (P.n_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    U2.j.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     P.r_2 skipping;
                     // The body is skipped only when the masked flags equal 16 and x() agrees. With
                     // flags 16 it may skip; with 0 or 17 it always renders.
@@ -159,7 +160,7 @@ public final class SectionContent implements T2.f_2 {
                                             // the device's current time zone.
                                             LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochMilli(lastSync),
                                                     ZoneId.systemDefault());
-                                            U2.j.d(time, "ofInstant(...)");
+                                            Intrinsics.checkNotNullExpressionValue(time, "ofInstant(...)");
                                             args[0] = DateFormats.formatDateTime(time);
                                             subtitle = Localization.localizeFormat("Updated %@", args);
                                         } else {
@@ -199,7 +200,7 @@ public final class SectionContent implements T2.f_2 {
                     z.c_2 itemScope = (z.c_2) scopeArg;
                     P.n_2 composer = (P.n_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    U2.j.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     P.r_2 skipping;
                     if ((intValue & 17) == 16 && (skipping = (P.r_2) composer).x()) {
                         skipping.L();
@@ -245,20 +246,20 @@ public final class SectionContent implements T2.f_2 {
                                     // With no repository set, composition ends in an exception
                                     // instead of showing fewer suggestions.
                                     if (repository == null) {
-                                        U2.j.j("repo");
+                                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                                         throw null;
                                     }
                                     LocalDate today = LocalDate.now();
-                                    U2.j.d(today, "now(...)");
+                                    Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                                     // The history window runs from six months back to one month
                                     // ahead. For example, on 15 March it covers 15 September
                                     // through 15 April.
                                     LocalDate from = today.minusMonths(6L);
-                                    U2.j.d(from, "minusMonths(...)");
+                                    Intrinsics.checkNotNullExpressionValue(from, "minusMonths(...)");
                                     LocalDate now = LocalDate.now();
-                                    U2.j.d(now, "now(...)");
+                                    Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                                     LocalDate to = now.plusMonths(1L);
-                                    U2.j.d(to, "plusMonths(...)");
+                                    Intrinsics.checkNotNullExpressionValue(to, "plusMonths(...)");
                                     Iterable events = CalendarRepository.loadEvents(repository, from, to);
                                     ArrayList similar = new ArrayList<>();
                                     for (Object element : events) {
@@ -277,7 +278,7 @@ public final class SectionContent implements T2.f_2 {
                                         // language, such as Turkish dotted and dotless i. The
                                         // first event for each folded title is the one kept.
                                         String lowerCase = ((EventItem) element).title.toLowerCase(Locale.ROOT);
-                                        U2.j.d(lowerCase, "toLowerCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                         if (seen.add(lowerCase)) {
                                             distinct.add(element);
                                         }
@@ -323,7 +324,7 @@ public final class SectionContent implements T2.f_2 {
                                 ArrayList suggestions = new ArrayList<>();
                                 for (Object element : combined) {
                                     String lowerCase = ((EventTemplate) element).title.toLowerCase(Locale.ROOT);
-                                    U2.j.d(lowerCase, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                     if (hashSet.add(lowerCase)) {
                                         suggestions.add(element);
                                     }
@@ -356,7 +357,7 @@ public final class SectionContent implements T2.f_2 {
                                 P.e_2.U(composerImpl, A0.j.f, rowPolicy);
                                 P.e_2.U(composerImpl, A0.j.e, locals);
                                 A0.h_2 setKeyHash = A0.j.g;
-                                if (composerImpl.O || !U2.j.a(composerImpl.G(), keyHash)) {
+                                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), keyHash)) {
                                     d2.a_2.l(keyHash, composerImpl, keyHash, setKeyHash);
                                 }
                                 P.e_2.U(composerImpl, A0.j.d, materialized);
@@ -394,7 +395,7 @@ public final class SectionContent implements T2.f_2 {
                                     P.e_2.U(composerImpl, A0.j.f, boxPolicy);
                                     P.e_2.U(composerImpl, A0.j.e, chipLocals);
                                     A0.h_2 chipSetKeyHash = A0.j.g;
-                                    if (composerImpl.O || !U2.j.a(composerImpl.G(), chipKeyHash)) {
+                                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), chipKeyHash)) {
                                         d2.a_2.l(chipKeyHash, composerImpl, chipKeyHash, chipSetKeyHash);
                                     }
                                     P.e_2.U(composerImpl, A0.j.d, chipModifier);
@@ -416,7 +417,7 @@ public final class SectionContent implements T2.f_2 {
                     z.c_2 itemScope = (z.c_2) scopeArg;
                     P.n_2 composer = (P.n_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    U2.j.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     P.r_2 skipping;
                     if ((intValue & 17) == 16 && (skipping = (P.r_2) composer).x()) {
                         skipping.L();
@@ -463,7 +464,7 @@ public final class SectionContent implements T2.f_2 {
                         P.e_2.U(composer, A0.j.f, boxPolicy);
                         P.e_2.U(composer, A0.j.e, locals);
                         A0.h_2 setKeyHash = A0.j.g;
-                        if (composerImpl.O || !U2.j.a(composerImpl.G(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), keyHash)) {
                             d2.a_2.l(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         P.e_2.U(composer, A0.j.d, materialized);
@@ -520,7 +521,7 @@ public final class SectionContent implements T2.f_2 {
                     y.z_2 cardScope = (y.z_2) scopeArg;
                     P.n_2 composer = (P.n_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    U2.j.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     P.r_2 skipping;
                     if ((intValue & 17) == 16 && (skipping = (P.r_2) composer).x()) {
                         skipping.L();
@@ -567,7 +568,7 @@ public final class SectionContent implements T2.f_2 {
                             A0.h_2 setLocals = A0.j.e;
                             P.e_2.U(composerImpl, setLocals, locals);
                             A0.h_2 setKeyHash = A0.j.g;
-                            if (composerImpl.O || !U2.j.a(composerImpl.G(), keyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), keyHash)) {
                                 d2.a_2.l(keyHash, composerImpl, keyHash, setKeyHash);
                             }
                             A0.h_2 setModifier = A0.j.d;
@@ -585,7 +586,7 @@ public final class SectionContent implements T2.f_2 {
                             }
                             P.e_2.U(composerImpl, setMeasurePolicy, boxPolicy);
                             P.e_2.U(composerImpl, setLocals, boxLocals);
-                            if (composerImpl.O || !U2.j.a(composerImpl.G(), boxKeyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), boxKeyHash)) {
                                 d2.a_2.l(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                             }
                             P.e_2.U(composerImpl, setModifier, boxModifier);
@@ -606,7 +607,7 @@ public final class SectionContent implements T2.f_2 {
                             composerImpl.p(true);
                             composerImpl.R(-196807892);
                             // Save button only while the typed location differs from the stored one
-                            if (!U2.j.a((String) locationState.getValue(), appSettings.weatherLocation)) {
+                            if (!Intrinsics.areEqual((String) locationState.getValue(), appSettings.weatherLocation)) {
                                 composerImpl.R(-196806753);
                                 CoroutineContextHolder holder = (CoroutineContextHolder) this.$data;
                                 // The save action is keyed only on the holder, not on the typed

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.datetime.CalendarInfo;
 import app.homey.CalendarRepository;
 import app.weather.RepositoryHolder;
@@ -26,7 +27,7 @@ public final class SetEnabledAction implements T2.a_2 {
                 // Without a settings store the action stops before anything is written.
                 app.settings.SettingsStore settingsStore = RepositoryHolder.settingsStore;
                 if (settingsStore == null) {
-                    U2.j.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 // The settings update is handed to k before the repository is checked, so a
@@ -37,7 +38,7 @@ public final class SetEnabledAction implements T2.a_2 {
                     calendarRepository.notifyDataChanged();
                     return G2.A_2.a;
                 }
-                U2.j.j("repo");
+                Intrinsics.throwUninitializedPropertyAccessException("repo");
                 throw null;
             default:
                 // Toggle: pass the inverted value to the callback

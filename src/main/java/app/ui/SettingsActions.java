@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.datetime.DateFormats;
 import app.datetime.DateFormatter;
 import app.datetime.TemperatureUnit;
@@ -42,20 +43,20 @@ public final class SettingsActions implements T2.c_2 {
                 return G2.A_2.a;
             case 3:
                 ThemeOption themeOption = (ThemeOption) obj;
-                U2.j.e(themeOption, "it");
+                Intrinsics.checkNotNullParameter(themeOption, "it");
                 return CalendarScreenDecoder.localize(themeOption.label, new Object[0]);
             case 4:
                 ThemeOption themeOption2 = (ThemeOption) obj;
-                U2.j.e(themeOption2, "v");
+                Intrinsics.checkNotNullParameter(themeOption2, "v");
                 SettingsScreens.saveSettings(new H2.a_2(13, themeOption2));
                 return G2.A_2.a;
             case 5:
                 EventStyleOption eventStyleOption = (EventStyleOption) obj;
-                U2.j.e(eventStyleOption, "it");
+                Intrinsics.checkNotNullParameter(eventStyleOption, "it");
                 return CalendarScreenDecoder.localize(eventStyleOption.label, new Object[0]);
             case 6:
                 EventStyleOption eventStyleOption2 = (EventStyleOption) obj;
-                U2.j.e(eventStyleOption2, "v");
+                Intrinsics.checkNotNullParameter(eventStyleOption2, "v");
                 SettingsScreens.saveSettings(new H2.a_2(14, eventStyleOption2));
                 return G2.A_2.a;
             case 7:
@@ -72,14 +73,14 @@ public final class SettingsActions implements T2.c_2 {
                 // This branch ends in a throw when the settings store is unset, so the height is
                 // not saved.
                 if (settingsStore == null) {
-                    U2.j.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 settingsStore.k(new HourHeightSetter(f));
                 return G2.A_2.a;
             case 10:
                 DateFormatter dateFormatter = (DateFormatter) obj;
-                U2.j.e(dateFormatter, "it");
+                Intrinsics.checkNotNullParameter(dateFormatter, "it");
                 String str2 = dateFormatter.label;
                 Object[] objArr6 = new Object[0];
                 return CalendarScreenDecoder.localize(str2, objArr6);
@@ -123,25 +124,25 @@ public final class SettingsActions implements T2.c_2 {
                 return G2.A_2.a;
             case 20:
                 TemperatureUnit displayOption = (TemperatureUnit) obj;
-                U2.j.e(displayOption, "it");
+                Intrinsics.checkNotNullParameter(displayOption, "it");
                 return CalendarScreenDecoder.localize(displayOption.label, new Object[0]);
             case 21:
                 TemperatureUnit displayOption2 = (TemperatureUnit) obj;
-                U2.j.e(displayOption2, "v");
+                Intrinsics.checkNotNullParameter(displayOption2, "v");
                 SettingsScreens.saveSettings(new H2.a_2(20, displayOption2));
                 return G2.A_2.a;
             case 22:
                 EventItem eventItem = (EventItem) obj;
-                U2.j.e(eventItem, "it");
+                Intrinsics.checkNotNullParameter(eventItem, "it");
                 return eventItem.id;
             case 23:
                 EventItem eventItem2 = (EventItem) obj;
-                U2.j.e(eventItem2, "it");
+                Intrinsics.checkNotNullParameter(eventItem2, "it");
                 return eventItem2.start;
             // This branch covers variant 24 and every unlisted value.
             default:
                 EventItem eventItem3 = (EventItem) obj;
-                U2.j.e(eventItem3, "it");
+                Intrinsics.checkNotNullParameter(eventItem3, "it");
                 // The end is negated, so sorting ascending on this key puts the latest end first.
                 return -eventItem3.end;
         }

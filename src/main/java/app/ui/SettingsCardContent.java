@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.datetime.CalendarPeriod;
@@ -28,7 +29,7 @@ public final class SettingsCardContent implements T2.f_2 {
         int iIntValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
-                U2.j.e((y.z_2) obj, "$this$Card");
+                Intrinsics.checkNotNullParameter((y.z_2) obj, "$this$Card");
                 // Rows are built unless the flag bits under mask 17 equal exactly 16 and x() is
                 // true. In that case only L() is called.
                 if ((iIntValue & 17) != 16 || !((P.r_2) composer).x()) {
@@ -308,7 +309,7 @@ public final class SettingsCardContent implements T2.f_2 {
                 return G2.A_2.a;
             default:
                 z.c_2 lazyItemScope = (z.c_2) obj;
-                U2.j.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((iIntValue & 17) != 16 || !((P.r_2) composer).x()) {
                     strLocalize = CalendarScreenDecoder.localize("Views");
                     AppHelpers.SectionHeader(strLocalize, composer, 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                 y.z_2 columnScope = (y.z_2) obj;
                 P.n_2 composer = (P.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                U2.j.e(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // The body is skipped only when flags & 17 equals 16, such as 16 or 48, and x()
                 // returns true; flags 17 give 17 and always draw.
                 if ((intValue & 17) == 16) {
@@ -100,7 +101,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                 z.c_2 itemScope = (z.c_2) obj;
                 P.n_2 composer2 = (P.n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                U2.j.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16) {
                     P.r_2 composerImpl3 = (P.r_2) composer2;
                     if (composerImpl3.x()) {
@@ -115,7 +116,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                 y.z_2 columnScope2 = (y.z_2) obj;
                 P.n_2 composer3 = (P.n_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                U2.j.e(columnScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((intValue3 & 17) == 16) {
                     P.r_2 composerImpl4 = (P.r_2) composer3;
                     if (composerImpl4.x()) {
@@ -146,7 +147,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                 y.z_2 columnScope3 = (y.z_2) obj;
                 P.n_2 composer4 = (P.n_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                U2.j.e(columnScope3, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Card");
                 if ((intValue4 & 17) == 16) {
                     P.r_2 composerImpl6 = (P.r_2) composer4;
                     if (composerImpl6.x()) {

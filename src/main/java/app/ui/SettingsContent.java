@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
@@ -26,7 +27,7 @@ public final class SettingsContent implements T2.f_2 {
                 y.z_2 $this$Card = (y.z_2) scope;
                 P.n_2 $composer = (P.n_2) composer;
                 int $changed = ((Number) revision).intValue();
-                U2.j.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if (($changed & 0x11) == 16 && ((P.r_2) $composer).x()) {
                     ((P.r_2) $composer).L();
                 } else {
@@ -93,7 +94,7 @@ public final class SettingsContent implements T2.f_2 {
                 y.z_2 $this$Card2 = (y.z_2) scope;
                 P.n_2 $composer2 = (P.n_2) composer;
                 int $changed2 = ((Number) revision).intValue();
-                U2.j.e($this$Card2, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card2, "$this$Card");
                 // When neither bit of 6 is set, bit 4 or bit 2 records what f returns for the card
                 // scope. Example: revision 0 with f true gives 4, and 4 & 0x13 is 0, not 18, so
                 // the body renders.
@@ -127,7 +128,7 @@ public final class SettingsContent implements T2.f_2 {
                 z.c_2 $this$item = (z.c_2) scope;
                 P.n_2 $composer3 = (P.n_2) composer;
                 int $changed3 = ((Number) revision).intValue();
-                U2.j.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed3 & 0x11) == 16 && ((P.r_2) $composer3).x()) {
                     ((P.r_2) $composer3).L();
                 } else {
@@ -141,7 +142,7 @@ public final class SettingsContent implements T2.f_2 {
                 y.z_2 $this$Card3 = (y.z_2) scope;
                 P.n_2 $composer4 = (P.n_2) composer;
                 int $changed4 = ((Number) revision).intValue();
-                U2.j.e($this$Card3, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card3, "$this$Card");
                 if (($changed4 & 0x11) == 16 && ((P.r_2) $composer4).x()) {
                     ((P.r_2) $composer4).L();
                 } else {
@@ -192,7 +193,7 @@ public final class SettingsContent implements T2.f_2 {
                 z.c_2 $this$item2 = (z.c_2) scope;
                 P.n_2 $composer5 = (P.n_2) composer;
                 int $changed5 = ((Number) revision).intValue();
-                U2.j.e($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed5 & 0x11) == 16 && ((P.r_2) $composer5).x()) {
                     ((P.r_2) $composer5).L();
                 } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.datetime.CalendarInfo;
 import app.common.Translations;
 import nl.alterex.weekdot.core.AppSettings;
@@ -49,7 +50,7 @@ public final class SettingsContent2 implements T2.e_2 {
                     A0.h_2 setLocals = A0.j.e;
                     P.e_2.U(composer, setLocals, locals);
                     A0.h_2 setCompoundKey = A0.j.g;
-                    if (composerImpl.O || !U2.j.a(composerImpl.G(), columnKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), columnKey)) {
                         d2.a_2.l(columnKey, composerImpl, columnKey, setCompoundKey);
                     }
                     A0.h_2 setModifier = A0.j.d;
@@ -67,7 +68,7 @@ public final class SettingsContent2 implements T2.e_2 {
                     }
                     P.e_2.U(composer, setMeasurePolicy, rowMeasurePolicy);
                     P.e_2.U(composer, setLocals, locals2);
-                    if (composerImpl.O || !U2.j.a(composerImpl.G(), rowKey)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), rowKey)) {
                         d2.a_2.l(rowKey, composerImpl, rowKey, setCompoundKey);
                     }
                     P.e_2.U(composer, setModifier, rowMaterialized);

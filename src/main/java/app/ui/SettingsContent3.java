@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -19,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import U2.Intrinsics;
 import nl.alterex.weekdot.core.AppSettings;
 
 /**
@@ -54,7 +54,7 @@ public final class SettingsContent3 implements Function3 {
          ColumnScope cardScope = (ColumnScope) scope;
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
-         Intrinsics.e(cardScope, "$this$Card");
+         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
          // Skip this group when the composer allows it
          if ((changed & 17) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
@@ -113,7 +113,7 @@ public final class SettingsContent3 implements Function3 {
          ColumnScope cardScope = (ColumnScope) scope;
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
-         Intrinsics.e(cardScope, "$this$Card");
+         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
          if ((changed & 17) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
             if (skipping.x()) {
@@ -126,7 +126,7 @@ public final class SettingsContent3 implements Function3 {
          // A null repo ends composition with an exception, so it must be set before this card
          // composes.
          if (repo == null) {
-            Intrinsics.j("repo");
+            Intrinsics.throwUninitializedPropertyAccessException("repo");
             throw null;
          }
 
@@ -308,7 +308,7 @@ public final class SettingsContent3 implements Function3 {
          LazyItemScope itemScope = (LazyItemScope) scope;
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
-         Intrinsics.e(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
             if (skipping.x()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.calendar.CalendarScreenDecoder;
@@ -25,7 +26,7 @@ public final class SettingsPageContent implements T2.c_2 {
         switch (this.variant) {
             case 0:
                 z.f_2 page = (z.f_2) obj;
-                U2.j.e(page, "$this$Page");
+                Intrinsics.checkNotNullParameter(page, "$this$Page");
                 AppSettings appSettings = settings;
                 // The header is added only when the hidden list is empty. The item block below is
                 // still added, with a count of 0.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -26,7 +27,6 @@ import app.graphics.ColorKit;
 import app.homey.HomeyRepository;
 import lambdas.ComposableFunction;
 import X.ComposableLambdaFactory;
-import app.lang.Equality;
 import app.layout.Arrangements;
 import app.layout.Boxes;
 import app.layout.CardScope;
@@ -319,7 +319,7 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                 NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
                 // The key hash is written when the node is new or when the stored value differs
                 // from the current hash.
-                if (composerImpl12.inserting || !Equality.areEqual(composerImpl12.rememberedValue(), rowKeyHash)) {
+                if (composerImpl12.inserting || !Intrinsics.areEqual(composerImpl12.rememberedValue(), rowKeyHash)) {
                     NodeUpdates.applyCompositeKeyHash(rowKeyHash, composerImpl12, rowKeyHash, setCompositeKeyHash);
                 }
                 NodeSetter setModifier = ComposeNodes.setModifier;
@@ -342,7 +342,7 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                 }
                 ComposerKt.updateNode(composer6, setMeasurePolicy, columnPolicy);
                 ComposerKt.updateNode(composer6, setLocalMap, columnLocals);
-                if (composerImpl12.inserting || !Equality.areEqual(composerImpl12.rememberedValue(), columnKeyHash)) {
+                if (composerImpl12.inserting || !Intrinsics.areEqual(composerImpl12.rememberedValue(), columnKeyHash)) {
                     NodeUpdates.applyCompositeKeyHash(columnKeyHash, composerImpl12, columnKeyHash, setCompositeKeyHash);
                 }
                 ComposerKt.updateNode(composer6, setModifier, columnModifier);
@@ -357,7 +357,7 @@ public final class SettingsScreenLambda2 implements ComposableFunction3 {
                 // non-null location.
                 if (location != null && !Strings.isBlank(location)) {
                     Conference place = (Conference) event.conference.getValue();
-                    if (Equality.areEqual(place != null ? place.url : null, location)) {
+                    if (Intrinsics.areEqual(place != null ? place.url : null, location)) {
                         location = null;
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                 y.z_2 card = (y.z_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 P.r_2 current;
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
                     current.L();
@@ -71,7 +72,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                 z.c_2 item = (z.c_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 P.r_2 current;
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
                     current.L();
@@ -85,18 +86,18 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                 y.z_2 card = (y.z_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 P.r_2 current;
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
                     current.L();
                 } else {
                     String alertsTitle = CalendarScreenDecoder.localize("Weekdot Alerts");
                     AppSettings s = settings;
-                    U2.j.e(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     CalendarRepository repository = RepositoryHolder.repo;
                     if (repository == null) {
                         // Repository has not been initialised yet
-                        U2.j.j("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         // If the call above returns, throw null still raises NullPointerException,
                         // so getCalendars never runs on a null repository.
                         throw null;
@@ -155,7 +156,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                 z.c_2 item = (z.c_2) scope;
                 P.n_2 composer = (P.n_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                U2.j.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 P.r_2 current;
                 if ((intValue & 0x11) == 16 && (current = (P.r_2) composer).x()) {
                     current.L();

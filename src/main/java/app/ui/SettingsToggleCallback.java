@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.Unit;
 import app.settings.SettingsStore;
-import U2.Intrinsics;
 import app.homey.HomeyRepository;
 import app.weather.RepositoryHolder;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.datetime.CalendarInfo;
@@ -29,7 +30,7 @@ public final class SettingsUpdater implements T2.c_2 {
 
         switch (kind) {
             case 0: {
-                U2.j.e(appSettings, "s");
+                Intrinsics.checkNotNullParameter(appSettings, "s");
                 long calendarId = this.calendar.id;
                 List ids = appSettings.selectedCalendarIds;
                 // Checked sends the selected list through p0 and unchecked through n0. The hidden
@@ -42,7 +43,7 @@ public final class SettingsUpdater implements T2.c_2 {
                         null, null, 0, false, null, -32769, 511);
             }
             default: {
-                U2.j.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 long calendarId = this.calendar.id;
                 List hiddenIds = appSettings.homeyExcluded;
                 // This branch passes -1 and 255 as trailing masks, where kind 0 passes -32769 and

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import nl.alterex.weekdot.MainActivity;
 import app.weather.RepositoryHolder;
 import app.settings.SettingsStore;
@@ -23,10 +24,10 @@ public final class StartupTask implements T2.a_2 {
         switch (this.kind) {
             case 0: {
                 SettingsStore settingsStore = RepositoryHolder.settings;
-                // Kind 0 needs RepositoryHolder.settings to be set. When it is null, U2.j.j gets
+                // Kind 0 needs RepositoryHolder.settings to be set. When it is null, Intrinsics.throwUninitializedPropertyAccessException gets
                 // "settings", and throw null raises a NullPointerException if that call returns.
                 if (settingsStore == null) {
-                    U2.j.j("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 settingsStore.update(new CalendarActions(8));

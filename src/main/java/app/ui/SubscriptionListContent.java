@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +21,6 @@ import X.ComposableLambdaFactory;
 import nl.alterex.weekdot.core.AppSettings;
 import nl.alterex.weekdot.core.Subscription;
 
-import U2.Intrinsics;
 
 import app.layout.CardScope;
 
@@ -80,7 +80,7 @@ public final class SubscriptionListContent implements ComposableFunction3 {
                 CardScope card = (CardScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                Intrinsics.checkParameterNotNull(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 ComposerImpl composerImpl;
                 // Skipping is allowed only when flags has bit 4 set and bit 0 clear, and the
                 // composer reports skipping. For example, 16 & 17 = 16 may skip, while 17 & 17 =
@@ -118,7 +118,7 @@ public final class SubscriptionListContent implements ComposableFunction3 {
                                 // With a non-empty subscription list, RepositoryHolder.feeds must
                                 // be set or this throws for "feeds".
                                 if (RepositoryHolder.feeds == null) {
-                                    Intrinsics.throwUninitialized("feeds");
+                                    Intrinsics.throwUninitializedPropertyAccessException("feeds");
                                     throw null;
                                 }
                                 if (Intrinsics.areEqual(url, CalendarFetcher.normalizeUrl(feed.url))) {
@@ -139,7 +139,7 @@ public final class SubscriptionListContent implements ComposableFunction3 {
                 ItemScope item = (ItemScope) receiver;
                 Composer itemComposer = (Composer) composerObj;
                 int itemFlags = ((Number) flagsObj).intValue();
-                Intrinsics.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 ComposerImpl itemComposerImpl;
                 if ((itemFlags & 17) == 16 && (itemComposerImpl = (ComposerImpl) itemComposer).getSkipping()) {
                     itemComposerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class SubscriptionListContent2 implements T2.c_2 {
     @Override
     public final Object d(Object obj) {
         z.f_2 pageScope = (z.f_2) obj;
-        U2.j.e(pageScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
         // Group calendars: feed subscriptions together, others by display name and account
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // LinkedHashMap keeps groups in the order their first calendar appears, and calendars keep

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class SubscriptionPageContent implements T2.c_2 {
     @Override
     public final Object d(Object obj) {
         z.f_2 pageScope = (z.f_2) obj;
-        U2.j.e(pageScope, "$this$Page");
+        Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
         // The header item is added before any category section, so it comes first.
         EventCardContent2 header = new EventCardContent2(1, this.headerState);
         z.f_2.a(pageScope, null, new X.a_2(131063737, header, true), 3);
@@ -36,9 +37,9 @@ public final class SubscriptionPageContent implements T2.c_2 {
             Iterator it = this.subscriptions.iterator();
             while (it.hasNext()) {
                 Object obj2 = it.next();
-                // A feed's category is compared with the constant's name() through U2.j.a.
+                // A feed's category is compared with the constant's name() through Intrinsics.areEqual.
                 // Sections follow ENTRIES order, and the whole list is scanned once per category.
-                if (U2.j.a(((Feed) obj2).category, feedCategory.name())) {
+                if (Intrinsics.areEqual(((Feed) obj2).category, feedCategory.name())) {
                     arrayList.add(obj2);
                 }
             }

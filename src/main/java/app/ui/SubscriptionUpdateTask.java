@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import lang.CoroutineUtils;
 
 import kotlin.Unit;
@@ -14,7 +15,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction2;
 
-import U2.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -63,7 +63,7 @@ public final class SubscriptionUpdateTask extends SuspendLambda implements Compo
             // The subscription path needs RepositoryHolder.feeds set, and throws for "feeds" when
             // it is not.
             if (calendarFetcher == null) {
-                Intrinsics.throwUninitialized("feeds");
+                Intrinsics.throwUninitializedPropertyAccessException("feeds");
                 throw null;
             }
             ((CalendarRepository) calendarFetcher.processor).deleteCalendar(subscription.calendarId);
@@ -76,7 +76,7 @@ public final class SubscriptionUpdateTask extends SuspendLambda implements Compo
         if (calendarRepository != null) {
             return calendarRepository.deleteCalendar(this.calendar.id);
         }
-        Intrinsics.throwUninitialized("repo");
+        Intrinsics.throwUninitializedPropertyAccessException("repo");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.time.Instant;
@@ -17,7 +18,6 @@ import P.EmptyMarkerHolder;
 import androidx.compose.runtime.MutableState;
 import T2.Action0;
 import T2.ComposableFunction3;
-import U2.Intrinsics;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
 import app.datetime.DateFormatter;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -17,7 +18,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import U2.Intrinsics;
 
 /**
  * Holds three composable bodies picked by index: 0 is the card with the "Save as Template" row, 1
@@ -49,7 +49,7 @@ public final class TemplateContent implements Function3 {
          ColumnScope cardScope = (ColumnScope) scope;
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
-         Intrinsics.e(cardScope, "$this$Card");
+         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
          // Skip this group when the composer allows it
          if ((changed & 17) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
@@ -82,7 +82,7 @@ public final class TemplateContent implements Function3 {
          LazyItemScope itemScope = (LazyItemScope) scope;
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
-         Intrinsics.e(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
             if (skipping.x()) {
@@ -101,7 +101,7 @@ public final class TemplateContent implements Function3 {
          LazyItemScope itemScope = (LazyItemScope) scope;
          Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
-         Intrinsics.e(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if ((changed & 17) == 16) {
             ComposerImpl skipping = (ComposerImpl) composer;
             if (skipping.x()) {

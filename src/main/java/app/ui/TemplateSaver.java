@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -15,7 +16,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import U2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -50,7 +50,7 @@ public final class TemplateSaver extends SuspendLambda implements Function2<Obje
       CalendarRepository repo = RepositoryHolder.repo;
       // A null repo throws here before anything is saved.
       if (repo == null) {
-         Intrinsics.j("repo");
+         Intrinsics.throwUninitializedPropertyAccessException("repo");
          throw null;
       }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
@@ -19,7 +20,7 @@ public final class TimePickListener implements TimePickerDialog.OnTimeSetListene
         // Only hour and minute change; date, seconds and nanoseconds stay from baseTime. For
         // example, 09:15:30 with 14:05 picked becomes 14:05:30.
         LocalDateTime localDateTimeWithMinute = this.baseTime.withHour(hourOfDay).withMinute(minute);
-        U2.j.d(localDateTimeWithMinute, "withMinute(...)");
+        Intrinsics.checkNotNullExpressionValue(localDateTimeWithMinute, "withMinute(...)");
         this.onTimeSet.d(localDateTimeWithMinute);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import P.MutableState;
 
 import kotlin.Unit;
 
 import functions.Action0;
 
-import U2.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -29,7 +29,7 @@ public final class ToggleDayAction implements Action0 {
     public final Object invoke() {
         MutableState mutableState = this.$state;
         EventDraft eventDraft = (EventDraft) mutableState.getValue();
-        Intrinsics.checkParameterNotNull(eventDraft, "$this$change");
+        Intrinsics.checkNotNullParameter(eventDraft, "$this$change");
         // 1791 is 0b11011111111: bits 0 to 10 are set except bit 8, which is the position of the
         // alarms argument.
         mutableState.setValue(EventDraft.copy(eventDraft, null, null, null, false, null, null, 0L, null, CollectionUtils.withoutIndex(eventDraft.alarms, eventDraft.alarms.indexOf(this.$index)), false, null, 1791));

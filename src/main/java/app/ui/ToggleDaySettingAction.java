@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 import collections.SetUtils;
 
 import functions.ValueCallback;
 
-import U2.Intrinsics;
 
 import nl.alterex.weekdot.core.AppSettings;
 
@@ -30,7 +30,7 @@ public final class ToggleDaySettingAction implements ValueCallback {
     @Override
     public final Object invoke(Object value) {
         AppSettings appSettings = (AppSettings) value;
-        Intrinsics.checkParameterNotNull(appSettings, "s");
+        Intrinsics.checkNotNullParameter(appSettings, "s");
         // withActiveAlertIds runs first. The muted set is then read from its result, not from the
         // incoming settings.
         AppSettings withActiveAlertIds = SettingsScreens.withActiveAlertIds(appSettings);

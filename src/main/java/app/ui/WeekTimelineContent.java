@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -47,7 +48,7 @@ public final class WeekTimelineContent implements T2.f_2 {
         $this$BoxWithConstraints = (y.v_2) p1;
         $composer = (P.n_2) p2;
         $changed = ((Number) p3).intValue();
-        U2.j.e($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         P.r_2 composer;
         if (((($changed & 6) == 0 ? $changed | (((P.r_2) $composer).f($this$BoxWithConstraints) ? 4 : 2) : $changed) & 0x13) == 18 && (composer = (P.r_2) $composer).x()) {
             composer.L();
@@ -175,7 +176,7 @@ public final class WeekTimelineContent implements T2.f_2 {
                 P.e_2.U(composer, A0.j.f, measurePolicy);
                 P.e_2.U(composer, A0.j.e, localMap);
                 A0.h_2 setCompositeKeyHash = A0.j.g;
-                if (composer.O || !U2.j.a(composer.G(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                     d2.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 P.e_2.U(composer, A0.j.d, materialized);

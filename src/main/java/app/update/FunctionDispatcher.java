@@ -1,12 +1,12 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.A_2;
 
 import kotlin.coroutines.CoroutineContext;
 
 import T2.c_2;
 
-import U2.j;
 
 import c3.o_2;
 
@@ -59,13 +59,13 @@ public final class FunctionDispatcher implements c_2 {
       switch(this.kind) {
       case 0: {
          f_2 builder = (f_2)value;
-         j.e(builder, "$this$Json");
+         Intrinsics.checkNotNullParameter(builder, "$this$Json");
          builder.c = true;
          result = A_2.a;
          break;
       }
       case 1:
-         j.e(value, "it");
+         Intrinsics.checkNotNullParameter(value, "it");
          result = f.c_2.e.a();
          break;
       case 2:
@@ -87,13 +87,13 @@ public final class FunctionDispatcher implements c_2 {
       }
       case 4: {
          q3.a_2 descriptorBuilder = (q3.a_2)value;
-         j.e(descriptorBuilder, "<this>");
+         Intrinsics.checkNotNullParameter(descriptorBuilder, "<this>");
          result = A_2.a;
          break;
       }
       case 5: {
          q3.a_2 descriptorBuilder = (q3.a_2)value;
-         j.e(descriptorBuilder, "$this$buildSerialDescriptor");
+         Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
          t3.j primitive = new t3.j(0);
          q3.a_2.a(descriptorBuilder, "JsonPrimitive", new l_2(primitive));
          t3.j jsonNull = new t3.j(1);
@@ -109,38 +109,38 @@ public final class FunctionDispatcher implements c_2 {
       }
       case 6: {
          Map.Entry entry = (Map.Entry)value;
-         j.e(entry, "<destruct>");
+         Intrinsics.checkNotNullParameter(entry, "<destruct>");
          String key = (String)entry.getKey();
          kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement)entry.getValue();
          StringBuilder builder = new StringBuilder();
          u_2.a(builder, key);
          String text = builder.append(':').append(element).toString();
-         j.d(text, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
          result = text;
          break;
       }
       case 7: {
          DayOfWeek day = (DayOfWeek)value;
-         j.e(day, "it");
+         Intrinsics.checkNotNullParameter(day, "it");
          RecurrenceSpec.Companion.getClass();
          result = (String)H2.A_2.U(day, (Map)RecurrenceSpec.dayCodes);
          break;
       }
       case 8: {
          DayOfWeek day = (DayOfWeek)value;
-         j.e(day, "it");
+         Intrinsics.checkNotNullParameter(day, "it");
          TextStyle style = TextStyle.SHORT;
          Object translations = LocaleSettings.translations;
          // Uses LocaleSettings.locale rather than the device default, so day names follow the
          // app's language.
          String displayName = day.getDisplayName(style, LocaleSettings.locale);
-         j.d(displayName, "getDisplayName(...)");
+         Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
          result = o_2.A0(displayName, '.');
          break;
       }
       case 9: {
          f_2 builder = (f_2)value;
-         j.e(builder, "$this$Json");
+         Intrinsics.checkNotNullParameter(builder, "$this$Json");
          builder.c = true;
          builder.a = false;
          result = A_2.a;
@@ -148,26 +148,26 @@ public final class FunctionDispatcher implements c_2 {
       }
       case 10: {
          EventItem event = (EventItem)value;
-         j.e(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          // True for timed events, false for all-day ones.
          result = Boolean.valueOf(!event.isAllDay);
          break;
       }
       case 11: {
          EventItem event = (EventItem)value;
-         j.e(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          result = Long.valueOf(event.start);
          break;
       }
       case 12: {
          EventItem event = (EventItem)value;
-         j.e(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          result = event.title;
          break;
       }
       case 13: {
          EventItem event = (EventItem)value;
-         j.e(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          // Timed events keep their exact instant; all-day ones use local midnight, no later than
          // any timed event that day.
          long start = event.start;
@@ -181,19 +181,19 @@ public final class FunctionDispatcher implements c_2 {
       }
       case 14: {
          EventItem event = (EventItem)value;
-         j.e(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          result = Boolean.valueOf(!event.isAllDay);
          break;
       }
       case 15: {
          CalendarInfo calendar = (CalendarInfo)value;
-         j.e(calendar, "it");
+         Intrinsics.checkNotNullParameter(calendar, "it");
          result = Boolean.valueOf(!calendar.isAppCalendar);
          break;
       }
       case 16: {
          CalendarInfo calendar = (CalendarInfo)value;
-         j.e(calendar, "it");
+         Intrinsics.checkNotNullParameter(calendar, "it");
          boolean hasFeed;
          if(calendar.feedUrl != null) {
             hasFeed = true;
@@ -206,24 +206,24 @@ public final class FunctionDispatcher implements c_2 {
       }
       case 17: {
          CalendarInfo calendar = (CalendarInfo)value;
-         j.e(calendar, "it");
+         Intrinsics.checkNotNullParameter(calendar, "it");
          result = calendar.accountName;
          break;
       }
       case 18: {
          CalendarInfo calendar = (CalendarInfo)value;
-         j.e(calendar, "it");
+         Intrinsics.checkNotNullParameter(calendar, "it");
          Locale locale = Locale.ROOT;
          // Locale.ROOT keeps the lowercased key independent of the device language, e.g. Turkish
          // dotted and dotless i.
          String lowerTitle = calendar.title.toLowerCase(locale);
-         j.d(lowerTitle, "toLowerCase(...)");
+         Intrinsics.checkNotNullExpressionValue(lowerTitle, "toLowerCase(...)");
          result = lowerTitle;
          break;
       }
       case 19: {
          String country = (String)value;
-         j.e(country, "it");
+         Intrinsics.checkNotNullParameter(country, "it");
          // An empty language with a country code makes a region-only locale, so only the country
          // name is read.
          Locale locale = new Locale("", country);
@@ -233,14 +233,14 @@ public final class FunctionDispatcher implements c_2 {
       }
       case 20: {
          f_2 builder = (f_2)value;
-         j.e(builder, "$this$Json");
+         Intrinsics.checkNotNullParameter(builder, "$this$Json");
          builder.c = true;
          result = A_2.a;
          break;
       }
       case 21: {
          Map.Entry entry = (Map.Entry)value;
-         j.e(entry, "it");
+         Intrinsics.checkNotNullParameter(entry, "it");
          HomeyRepositoryCompanion companion = HomeyRepository.Companion;
          String key = (String)entry.getKey();
          companion.getClass();
@@ -276,7 +276,7 @@ public final class FunctionDispatcher implements c_2 {
       }
       case 24: {
          HiddenEvent event = (HiddenEvent)value;
-         j.e(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          // No separator between key and start, e.g. key "a1" with start 23 gives "a123".
          result = event.key + event.start;
          break;
@@ -284,16 +284,16 @@ public final class FunctionDispatcher implements c_2 {
       case 25: {
          String code = (String)value;
          List feeds = FeedCatalog.majorCountryFeeds;
-         j.b(code);
+         Intrinsics.checkNotNull(code);
          String upper = code.toUpperCase(Locale.ROOT);
-         j.d(upper, "toUpperCase(...)");
+         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
          ArrayList symbols = new ArrayList(upper.length());
          // each letter maps to its regional indicator symbol; together they form the flag emoji
          for(int index = 0; index < upper.length(); index++) {
             // Example: 'N' is 78, plus 127397 gives 127475, outside the 16-bit range, so toChars
             // returns a surrogate pair.
             char[] chars = Character.toChars(upper.charAt(index) + 127397);
-            j.d(chars, "toChars(...)");
+            Intrinsics.checkNotNullExpressionValue(chars, "toChars(...)");
             symbols.add(new String(chars));
          }
 
@@ -305,13 +305,13 @@ public final class FunctionDispatcher implements c_2 {
       }
       case 26: {
          EventItem event = (EventItem)value;
-         j.e(event, "it");
+         Intrinsics.checkNotNullParameter(event, "it");
          result = event.id;
          break;
       }
       case 27: {
          Frequency frequency = (Frequency)value;
-         j.e(frequency, "it");
+         Intrinsics.checkNotNullParameter(frequency, "it");
          Object[] args = new Object[0];
          result = CalendarScreenDecoder.localize(frequency.label, args);
          break;

@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.A_2;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,6 @@ import M2.i_2;
 
 import T2.e_2;
 
-import U2.j;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -80,7 +80,7 @@ public final class UpdateCheckTask extends i_2 implements e_2 {
          boolean urgent = this.force;
          if(urgent && UpdateManager.isSupported(release)) {
             if(UpdateManager.isSupported(release)) {
-               j.b(release);
+               Intrinsics.checkNotNull(release);
                // A release is urgent only when its minVersionCode exceeds 109.
                if(release.minVersionCode > 109) {
                   urgent = true;
@@ -100,7 +100,7 @@ public final class UpdateCheckTask extends i_2 implements e_2 {
                   due = false;
                }
             } else {
-               j.b(release);
+               Intrinsics.checkNotNull(release);
                // A non-urgent release is announced once, and only if its versionCode is above the
                // last one notified.
                if(preferences.getInt("notified", 0) < release.versionCode) {
@@ -111,7 +111,7 @@ public final class UpdateCheckTask extends i_2 implements e_2 {
             }
 
             if(due) {
-               j.b(release);
+               Intrinsics.checkNotNull(release);
                // Preferences change only when the notification was shown, so a failed attempt is
                // retried on the next check.
                if(UpdateManager.showUpdateNotification(context, release, urgent)) {

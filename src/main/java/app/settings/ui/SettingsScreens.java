@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -50,7 +51,6 @@ import handler.HandlerFactory;
 
 import input.InputApi30;
 
-import U2.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.io.ByteArrayInputStream;
@@ -1342,7 +1342,7 @@ public abstract class SettingsScreens {
     public static final File preferencesDataStoreFile(Context context, String name) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");
-        return DataStoreFiles.dataStoreFile(context, Intrinsics.concat(name, ".preferences_pb"));
+        return DataStoreFiles.dataStoreFile(context, Intrinsics.stringPlus(name, ".preferences_pb"));
     }
 
     public abstract void onFailure(Throwable error);

@@ -1,10 +1,10 @@
 package nl.alterex.weekdot;
 
+import kotlin.jvm.internal.Intrinsics;
 import B0.y0_2;
 
 import T2.c_2;
 
-import U2.j;
 
 import Z.t_2;
 
@@ -82,7 +82,7 @@ public final class MainActivity extends m_2 {
         }
         Uri data = intent.getData();
         Object match = null;
-        if (j.a(data != null ? data.getScheme() : null, "weekdot") && j.a(data.getHost(), "homey")) {
+        if (Intrinsics.areEqual(data != null ? data.getScheme() : null, "weekdot") && Intrinsics.areEqual(data.getHost(), "homey")) {
             // Each branch clears the queue before adding, so a new link replaces pending messages
             // instead of adding to them.
             t_2 tList = MessageHost.messageQueue;
@@ -90,12 +90,12 @@ public final class MainActivity extends m_2 {
             tList.add(HomeyBaseEvent.INSTANCE);
             tList.add(HomeyLinkEvent.INSTANCE);
             B_2.v(K.d(this), null, null, new UriSyncLambda(data, null), 3);
-        } else if (j.a(data != null ? data.getScheme() : null, "webcal")) {
+        } else if (Intrinsics.areEqual(data != null ? data.getScheme() : null, "webcal")) {
             t_2 tList = MessageHost.messageQueue;
             tList.clear();
             tList.add(WebcalEvent.INSTANCE);
             AppDefaults.defaultSettingsLocal.handleWebcalUrl(data.toString());
-        } else if (j.a(intent.getAction(), "open-event")) {
+        } else if (Intrinsics.areEqual(intent.getAction(), "open-event")) {
             // The variable named day holds the event id. A missing extra gives -1 and a missing
             // begin gives 0.
             long day = intent.getLongExtra("eventId", -1);
@@ -106,7 +106,7 @@ public final class MainActivity extends m_2 {
                 // A null repo is not tolerated here. The branch ends by throwing instead of
                 // skipping the event.
                 if (calendarRepository == null) {
-                    j.j("repo");
+                    Intrinsics.throwUninitializedPropertyAccessException("repo");
                     throw null;
                 }
                 // Without calendar permissions the intent is dropped, and the selected date is not
@@ -115,20 +115,20 @@ public final class MainActivity extends m_2 {
                     // begin is epoch millis read in the device's current zone. The local day can
                     // therefore differ from the day in the zone where the event was created.
                     LocalDate localDate = LocalDateTime.ofInstant(Instant.ofEpochMilli(begin), ZoneId.systemDefault()).toLocalDate();
-                    j.d(localDate, "toLocalDate(...)");
+                    Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                     // The date is selected before the lookup, so it changes even when no matching
                     // event is found.
                     MessageHost.selectedDateState.setValue(localDate);
                     CalendarRepository calendarRepository2 = RepositoryHolder.repo;
                     if (calendarRepository2 == null) {
-                        j.j("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     // For a begin on 10 March, events are queried from 9 March to 12 March.
                     LocalDate minusDays = localDate.minusDays(1);
-                    j.d(minusDays, "minusDays(...)");
+                    Intrinsics.checkNotNullExpressionValue(minusDays, "minusDays(...)");
                     LocalDate plusDays = localDate.plusDays(2);
-                    j.d(plusDays, "plusDays(...)");
+                    Intrinsics.checkNotNullExpressionValue(plusDays, "plusDays(...)");
                     // Look for the event instance in a small window around its start day
                     Iterator iterator2 = CalendarRepository.getEventsInRange(calendarRepository2, minusDays, plusDays).iterator();
                     while (iterator2.hasNext()) {
@@ -240,7 +240,7 @@ public final class MainActivity extends m_2 {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        j.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Later intents to the running activity use the same routing as the launching one.
         handleIntent(intent);
@@ -251,7 +251,7 @@ public final class MainActivity extends m_2 {
         super.onResume();
         CalendarRepository calendarRepository = RepositoryHolder.repo;
         if (calendarRepository == null) {
-            j.j("repo");
+            Intrinsics.throwUninitializedPropertyAccessException("repo");
             throw null;
         }
         // Happens on every resume, followed by notifyDataChanged so the shown data is reloaded
@@ -259,7 +259,7 @@ public final class MainActivity extends m_2 {
         calendarRepository.registerObserver();
         CalendarRepository calendarRepository2 = RepositoryHolder.repo;
         if (calendarRepository2 == null) {
-            j.j("repo");
+            Intrinsics.throwUninitializedPropertyAccessException("repo");
             throw null;
         }
         calendarRepository2.notifyDataChanged();

@@ -1,8 +1,8 @@
 package nl.alterex.weekdot;
 
+import kotlin.jvm.internal.Intrinsics;
 import H2.w_2;
 
-import U2.j;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -25,7 +25,7 @@ import app.weather.RepositoryHolder;
 public final class WeekdotApplication extends Application {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        j.e(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         Object oldData = LocaleSettings.translations ;
 

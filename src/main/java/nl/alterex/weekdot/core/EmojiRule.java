@@ -1,8 +1,8 @@
 package nl.alterex.weekdot.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.c_2;
 
-import U2.j;
 
 import app.calendar.w_2;
 
@@ -36,7 +36,7 @@ public final class EmojiRule {
     public final boolean enabled;
 
     public EmojiRule(String id, String keyword, String emoji, String colorHex, boolean enabled) {
-        j.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.keyword = keyword;
         this.emoji = emoji;
@@ -85,13 +85,13 @@ public final class EmojiRule {
         } else {
             EmojiRule emojiRule = (EmojiRule)other;
 
-            if (!j.a(this.id, emojiRule.id)) {
+            if (!Intrinsics.areEqual(this.id, emojiRule.id)) {
                 return false;
-            } else if (!j.a(this.keyword, emojiRule.keyword)) {
+            } else if (!Intrinsics.areEqual(this.keyword, emojiRule.keyword)) {
                 return false;
-            } else if (!j.a(this.emoji, emojiRule.emoji)) {
+            } else if (!Intrinsics.areEqual(this.emoji, emojiRule.emoji)) {
                 return false;
-            } else if (!j.a(this.colorHex, emojiRule.colorHex)) {
+            } else if (!Intrinsics.areEqual(this.colorHex, emojiRule.colorHex)) {
                 return false;
             } else {
                 return this.enabled == emojiRule.enabled;
@@ -148,7 +148,7 @@ public final class EmojiRule {
 
         @Override
         public final EmojiRule deserialize(Decoder decoder) {
-            j.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor desc = getDescriptor();
             a_2 dec = new a_2(decoder.beginStructure(desc));
@@ -200,8 +200,8 @@ public final class EmojiRule {
         }
 
         public final void serialize(Encoder encoder, EmojiRule value) {
-            j.e(encoder, "encoder");
-            j.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor desc = getDescriptor();
             q_2 dec = new q_2(encoder.beginStructure(desc));
@@ -209,7 +209,7 @@ public final class EmojiRule {
             boolean idEquals = dec.y(desc) ;
 
             // Fields holding their default value are only written when the encoder asks for defaults
-            if (idEquals || !j.a(
+            if (idEquals || !Intrinsics.areEqual(
                             value.id,
                             UUID.randomUUID().toString())) {
                 dec.w(desc, 0, value.id);

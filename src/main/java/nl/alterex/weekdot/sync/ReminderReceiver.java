@@ -1,5 +1,6 @@
 package nl.alterex.weekdot.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import G2.ResultKt;
 
 import H2.ArraysKt;
@@ -9,7 +10,6 @@ import H2.MapUtils;
 
 import app.settings.SettingsStore;
 
-import U2.Intrinsics;
 
 import android.app.Notification;
 import android.app.PendingIntent;

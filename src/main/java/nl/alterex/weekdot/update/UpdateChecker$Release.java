@@ -1,12 +1,12 @@
 package nl.alterex.weekdot.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.StringHash;
 
 import G2.Deprecated;
 
 import H2.EmptyMapHolder;
 
-import U2.Intrinsics;
 
 import c3.StringUtils;
 
