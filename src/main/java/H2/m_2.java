@@ -1,5 +1,6 @@
 package H2;
 
+import kotlin.Unit;
 import app.datetime.CalendarInfo;
 import app.settings.SettingsStore;
 import app.weather.RepositoryHolder;
@@ -22,7 +23,7 @@ public final class m_2 implements T2.a_2 {
     public Object a() {
         if (kind == 6) {
             ((P.i0_2) captured).setValue(LocalDate.now());
-            return G2.A_2.a;
+            return Unit.INSTANCE;
         }
         LinkedHashSet<Long> ids = new LinkedHashSet<>();
         for (Object calendar : (List<?>) captured) {
@@ -32,6 +33,6 @@ public final class m_2 implements T2.a_2 {
         store.update((T2.c_2) value -> AppSettings.copy$default((AppSettings) value, 0, 0, 0, 0, null, null, null, 0,
                 0, false, false, 0, 0, null, null, null, null, null, 0.0F, false, null, null, false, false, false, null,
                 true, ids, null, false, null, null, null, null, null, null, 0, false, null, ~(3 << 27), 511));
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

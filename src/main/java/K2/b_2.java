@@ -1,5 +1,6 @@
 package K2;
 
+import kotlin.Unit;
 import app.ui.EditorEvent;
 import app.ui.MessageHost;
 import java.time.LocalDateTime;
@@ -15,6 +16,6 @@ public final class b_2 implements T2.e_2 {
     @Override
     public Object invoke(Object start, Object allDay) {
         MessageHost.messageQueue.add(new EditorEvent(null, (LocalDateTime) start, (Boolean) allDay, false, null, 25));
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

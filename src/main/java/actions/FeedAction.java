@@ -1,5 +1,6 @@
 package actions;
 
+import kotlin.Unit;
 import app.homey.Feed;
 
 /** A tap on a catalogue feed's add button: puts the feed into the state that opens the subscribe dialog (kind 5). */
@@ -17,6 +18,6 @@ public final class FeedAction implements T2.a_2 {
     @Override
     public final Object a() {
         state.setValue(feed);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import app.ui.ComposableLambdaCache;
 import app.ui.ResetFlagAction;
 
@@ -35,6 +36,6 @@ public class StateContent implements T2.e_2 {
         } else if ((Boolean) this.state.getValue()) {
             M.p0_2.a(androidx.compose.foundation.layout.c_2.f(b0.n_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26);
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

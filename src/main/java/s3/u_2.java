@@ -1,5 +1,6 @@
 package s3;
 
+import kotlin.Unit;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import app.ui.DateSetListener;
@@ -21,6 +22,6 @@ public final class u_2 implements T2.a_2 {
     public Object a() {
         LocalDate shown = (LocalDate) date.getValue();
         new DatePickerDialog(context, new DateSetListener(date), shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth()).show();
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

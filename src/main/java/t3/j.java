@@ -1,5 +1,6 @@
 package t3;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -39,16 +40,16 @@ public final class j implements T2.a_2 {
                 Object shown = app.ui.MessageHost.selectedDateState.getValue();
                 app.ui.MessageHost.messageQueue.add(new app.ui.EditorEvent(null,
                         app.main.MainScreenKt.nextEventTime((java.time.LocalDate) shown), false, false, null, 25));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 22:
                 app.ui.MessageHost.messageQueue.add(app.ui.SearchEvent.INSTANCE);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 23:
                 app.ui.MessageHost.messageQueue.add(app.ui.CalendarsScreenEvent.INSTANCE);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 24:
                 app.ui.MessageHost.messageQueue.add(app.ui.SettingsEvent.INSTANCE);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import app.datetime.EventDraft;
 import app.settings.ui.SettingsScreens;
 import java.time.Duration;
@@ -44,6 +45,6 @@ public final class ActionCallbackLambda implements T2.a_2 {
             });
         }
         this.dialogState.setValue(null);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -45,7 +46,7 @@ public final class ActionLambda implements T2.a_2 {
                 ((T2.c_2) this.subject).d(RecurrenceSpec.copy((RecurrenceSpec) this.target, null, 0, null, false, null, 15));
                 break;
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The event as one VEVENT of a VCALENDAR; all-day events as dates, others in UTC. */

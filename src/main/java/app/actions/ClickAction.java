@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.time.LocalDateTime;
@@ -76,7 +77,7 @@ public final class ClickAction implements T2.a_2 {
                 break;
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The draft with the template's title, place, notes, length, calendar, start time and alerts. */

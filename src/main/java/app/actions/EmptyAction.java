@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import app.ui.DiscoverEvent;
 import app.ui.HiddenEventsEvent;
 import app.ui.HomeyEvent;
@@ -29,6 +30,6 @@ public final class EmptyAction implements T2.a_2 {
                 MessageHost.dismissMessage();
                 break;
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.alerts;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,6 +27,6 @@ public final class AlertToggleAction implements T2.a_2 {
         Collections.sort(alarms);
         this.draftState.setValue(EventDraft.copy(draft, null, null, null, false, null, null, 0L, null, alarms, false, null, 1791));
         this.menuState.setValue(Boolean.FALSE);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import android.app.DatePickerDialog;
 import android.content.Context;
 
@@ -58,6 +59,6 @@ public final class ActionCallbackLambda implements T2.a_2 {
             new DatePickerDialog(this.context, new DatePickListener(1, this.onChange, this.spec), until.getYear(), until.getMonthValue() - 1,
                     until.getDayOfMonth()).show();
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

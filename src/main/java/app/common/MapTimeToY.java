@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.Unit;
+
 /** Drag-start actions over a float state; kind 10 starts the main screen's swipe from no offset. */
 public final class MapTimeToY implements T2.c_2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class MapTimeToY implements T2.c_2 {
     @Override
     public Object d(Object start) {
         offset.setFloatValue(0.0F);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

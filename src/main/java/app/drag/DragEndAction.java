@@ -1,5 +1,7 @@
 package app.drag;
 
+import kotlin.Unit;
+
 /** Drag-end actions over a float state; kind 1 drops what is left of the main screen's swipe. */
 public final class DragEndAction implements T2.a_2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class DragEndAction implements T2.a_2 {
     @Override
     public Object a() {
         offset.setFloatValue(0.0F);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

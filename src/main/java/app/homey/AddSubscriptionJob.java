@@ -1,5 +1,6 @@
 package app.homey;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class AddSubscriptionJob extends M2.i_2 implements T2.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         return ((AddSubscriptionJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
-                .invokeSuspend(G2.A_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     /**

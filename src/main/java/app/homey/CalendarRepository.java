@@ -1,5 +1,6 @@
 package app.homey;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -32,7 +33,6 @@ import kotlin.Pair;
 import app.lang.CoroutineUtils;
 import app.lang.ResultErrors;
 import app.lang.ResultFailure;
-import app.lang.VoidValue;
 import app.numbers.DurationUtils;
 import app.observer.CalendarChangeObserver;
 import app.ranges.NumberRange;
@@ -213,7 +213,7 @@ public final class CalendarRepository {
                     throw th2;
                 }
                 ResourceCloser.closeFinally(query, null);
-                outcome = VoidValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             }
         } catch (Throwable th6) {
             // A failed query still caches whatever rows were read before the failure, possibly
@@ -454,7 +454,7 @@ public final class CalendarRepository {
                     throw th2;
                 }
                 ResourceCloser.closeFinally(cursor, null);
-                obj = VoidValue.INSTANCE;
+                obj = Unit.INSTANCE;
             } else {
                 obj = null;
             }

@@ -1,5 +1,6 @@
 package app.homey;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +29,7 @@ public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         return ((LoadHomeysJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
-                .invokeSuspend(G2.A_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
                 homeyService.json.c(homeyService.getUserInfo(false))
         );
         Object element = root.get("homeys");
-        G2.A_2 unit = null;
+        Unit unit = null;
         // A missing or non-array "homeys" field does not throw; the fallback array is used
         // instead.
         JsonArray homeys = element instanceof JsonArray
@@ -111,7 +112,7 @@ public final class LoadHomeysJob extends M2.i_2 implements T2.e_2 {
             HomeyService$HomeyInfo selected = (HomeyService$HomeyInfo) found;
             if (selected != null) {
                 homeyService.saveSelected(selected);
-                unit = G2.A_2.a;
+                unit = Unit.INSTANCE;
             }
         }
         // Null when nothing is selected or the selected id is no longer listed; the selection

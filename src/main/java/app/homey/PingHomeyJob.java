@@ -1,5 +1,6 @@
 package app.homey;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Pings the Weekdot app on this Homey and sets the connection status.
@@ -20,7 +21,7 @@ public final class PingHomeyJob extends M2.i_2 implements T2.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         return ((PingHomeyJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
-                .invokeSuspend(G2.A_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +56,6 @@ public final class PingHomeyJob extends M2.i_2 implements T2.e_2 {
             // Other failures likewise leave the connection status unchanged.
             service.linkError.i(exception.getMessage());
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.homey;
 
+import kotlin.Unit;
 import A.Y_2;
 
 // Case 0 opens the encrypted preferences and falls back to plain ones on failure; otherwise signs out.
@@ -47,7 +48,7 @@ public final class SecurePreferencesProvider implements T2.a_2 {
             default:
                 // Every variant other than 0 signs out.
                 this.service.signOut();
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.homey;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class SubscriptionFetchJob extends M2.i_2 implements T2.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         return ((SubscriptionFetchJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
-                .invokeSuspend(G2.A_2.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

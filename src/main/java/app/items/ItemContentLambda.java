@@ -1,5 +1,6 @@
 package app.items;
 
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
 import app.ui.RemoveItemAction;
@@ -35,6 +36,6 @@ public final class ItemContentLambda extends U2.k_2 implements T2.g {
         impl.p(false);
         AppHelpers.SettingsRow(event.title, CalendarScreenDecoder.localize("Show"), event.calendarTitle, null, null, false,
                 (Function0) onShow, null, impl, 0, 184);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.menus;
 
+import kotlin.Unit;
+
 /** A dropdown item's click (kind 2): hands the item to the select callback and closes the menu held in the state. */
 public final class SelectItemAction implements app.functions.Action0 {
     public final T2.c_2 onSelect;
@@ -18,6 +20,6 @@ public final class SelectItemAction implements app.functions.Action0 {
     public final Object run() {
         this.onSelect.d(this.item);
         this.expandedState.setValue(Boolean.FALSE);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.runtime;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import G2.A_2;
 
 import H2.l_2;
 import H2.n_2;
@@ -94,7 +94,7 @@ public class CalendarRepositoryCompanion implements c_2 {
                 Intrinsics.checkNotNull(time);
                 state.setValue(EventDraft.copy$default(value, null, null, null, booleanValue, null, time, 0L, null, null, false, null,
                         2007));
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter((Map) p0, "it");
@@ -117,7 +117,7 @@ public class CalendarRepositoryCompanion implements c_2 {
                 }
                 repo2.refresh();
                 SyncWorker.Companion.soon((Context) this.receiver$0);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 z.f_2 scope = (z.f_2) p0;
@@ -135,14 +135,14 @@ public class CalendarRepositoryCompanion implements c_2 {
                 ItemAccessor contentType = new ItemAccessor(3, list);
                 ListItemContent itemContent = new ListItemContent(list, (WeekdotColors) this.captured, 1);
                 scope.b(size, itemKey, contentType, new X.a_2(-632812321, itemContent, true));
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 z.f_2 $this$Page = (z.f_2) p0;
                 Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 AboutContent aboutContent = new AboutContent((WeekdotColors) this.receiver$0, (Context) this.captured);
                 z.f_2.a($this$Page, null, new X.a_2(530254076, aboutContent, true), 3);
-                return A_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 boolean booleanValue = (Boolean) p0;
                 SettingsStore store = RepositoryHolder.settings;
@@ -152,7 +152,7 @@ public class CalendarRepositoryCompanion implements c_2 {
                 }
                 store.k(new SettingsUpdater(booleanValue, (CalendarInfo) this.captured, 1));
                 ((HomeySync) this.receiver$0).prefs.edit().remove("digest").apply();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 AppSettings withRule = (AppSettings) p0;
@@ -191,16 +191,16 @@ public class CalendarRepositoryCompanion implements c_2 {
         }
     }
 
-    private static final A_2 cancel$lambda$2(LruCache this_Handler, f2.a_2 $action, Throwable p0) {
+    private static final Unit cancel$lambda$2(LruCache this_Handler, f2.a_2 $action, Throwable p0) {
         this_Handler.handler.removeCallbacks($action);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final A_2 cancel$lambda$3(n3.c_2 this_Sink, n3.b_2 $data, Throwable p0) {
+    private static final Unit cancel$lambda$3(n3.c_2 this_Sink, n3.b_2 $data, Throwable p0) {
         // The captured data's e is handed to the sink's d. The Throwable is not used.
         Object element = $data.e;
         this_Sink.d(element);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final String val$tokenMap$1$lambda$23(t_2 $index, Object[] $values, c3.j it) {

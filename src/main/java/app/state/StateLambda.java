@@ -1,5 +1,7 @@
 package app.state;
 
+import kotlin.Unit;
+
 /** A save click that hands the values of two states to a two-value callback. */
 public final class StateLambda implements T2.a_2 {
     public final T2.e_2 onCommit;
@@ -17,6 +19,6 @@ public final class StateLambda implements T2.a_2 {
     @Override
     public final Object a() {
         this.onCommit.invoke(this.first.getValue(), this.second.getValue());
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

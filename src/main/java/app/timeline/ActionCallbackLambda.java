@@ -1,5 +1,6 @@
 package app.timeline;
 
+import kotlin.Unit;
 import androidx.compose.ui.geometry.Offsets;
 import app.datetime.CalendarPeriod;
 import app.main.MainScreenKt;
@@ -33,6 +34,6 @@ public final class ActionCallbackLambda implements T2.e_2 {
             MainScreenKt.shiftDate(period, settings, date, total < 0.0F ? 1 : -1);
         }
         offset.setFloatValue(total);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class AboutContent implements T2.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G2.A_2 unit = G2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         final CalendarColors calendarColors = this.colors;
         final Context context = this.context;
         b0.n_2 modifier = b0.n_2.a;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -58,7 +59,7 @@ public final class AboutSection implements T2.f_2 {
                     P.r_2 skipComposer = (P.r_2) composer;
                     if (skipComposer.x()) {
                         skipComposer.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b0.n_2 modifier = b0.n_2.a;
@@ -113,7 +114,7 @@ public final class AboutSection implements T2.f_2 {
                     P.r_2 skipComposer = (P.r_2) composer;
                     if (skipComposer.x()) {
                         skipComposer.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 String versionLabel = Localization.localized("Version");
@@ -180,6 +181,6 @@ public final class AboutSection implements T2.f_2 {
                 }
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.CalendarScreenDecoder;
 
 /**
@@ -22,7 +23,7 @@ public final class ActionIconsContent implements T2.e_2 {
 
     @Override
     public final Object invoke(Object obj , Object obj2 ) {
-        G2.A_2 unit = G2.A_2.a ;
+        Unit unit = Unit.INSTANCE ;
         WeekdotColors color = state ;
         // Every branch repeats the same early-exit guard and ends with the same M.K.a call; only
         // the icon, the label and the tint change between them.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Recomposes the welcome screen with the Continue action of its first call. */
 public final class ActionRestartLambda implements T2.e_2 {
     public final int changed;
@@ -13,6 +15,6 @@ public final class ActionRestartLambda implements T2.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         OnboardingScreens.WelcomeContent(this.onGetStarted, (P.n_2) composer, P.e_2.X(this.changed | 1));
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

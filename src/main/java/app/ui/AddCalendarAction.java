@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.datetime.CalendarInfo;
 import nl.alterex.weekdot.core.Subscription;
@@ -32,6 +33,6 @@ public final class AddCalendarAction implements T2.e_2 {
         onDone . a () ;
         UpdateSubscriptionTask updateSubscriptionTask = new UpdateSubscriptionTask (repository, name, color, subscription, null ) ;
         f3.B_2 . v (scope, null, null, updateSubscriptionTask, 3) ;
-        return G2.A_2.a ;
+        return Unit.INSTANCE ;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.calendar.AppHelpers;
 import app.calendar.CalendarScreenDecoder;
@@ -23,7 +24,7 @@ public final class AlertsSectionContent implements T2.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object revision) {
-        G2.A_2 unit = G2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         WeekdotColors colors = this.colors;
         P.b0_2 state = this.state;
         switch (branch) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -66,6 +67,6 @@ public final class AnimatedEventContent implements T2.g {
 
             composerImpl.p(true);
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -142,7 +143,7 @@ public final class AppearanceSettingsContent implements T2.f_2 {
                         composerImpl.p(true);
                     }
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.c_2 item = (z.c_2) scope;
@@ -158,7 +159,7 @@ public final class AppearanceSettingsContent implements T2.f_2 {
                     // settings and palette as this title.
                     AppHelpers.settingsCard(null, X.b_2.c(-1645594605, new AppearanceSettingsContent(settings, palette, 0), composer), composer, 48, 1);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

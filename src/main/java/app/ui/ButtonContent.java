@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class ButtonContent implements T2.f_2 {
                 } else {
                     M.t1_2.b(h3.q_2.V("Edit"), null, this.colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.f0_2 buttonScope = (y.f0_2) obj;
@@ -51,7 +52,7 @@ public final class ButtonContent implements T2.f_2 {
                 } else {
                     M.t1_2.b(h3.q_2.V("Refresh Now"), null, this.colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 y.f0_2 buttonScope = (y.f0_2) obj;
@@ -64,7 +65,7 @@ public final class ButtonContent implements T2.f_2 {
                 } else {
                     M.t1_2.b(h3.q_2.V("Subscribe"), null, this.colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 y.f0_2 buttonScope = (y.f0_2) obj;
@@ -83,7 +84,7 @@ public final class ButtonContent implements T2.f_2 {
                     // the size and weight arguments, so change them together.
                     M.t1_2.b(label, null, accent, e2.t_2.K(17), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 y.f0_2 buttonScope = (y.f0_2) obj;
@@ -96,7 +97,7 @@ public final class ButtonContent implements T2.f_2 {
                 } else {
                     M.t1_2.b(h3.q_2.V("Open Settings"), null, this.colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 y.f0_2 buttonScope = (y.f0_2) obj;
@@ -109,7 +110,7 @@ public final class ButtonContent implements T2.f_2 {
                 } else {
                     M.t1_2.b(h3.q_2.V("Add"), null, this.colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 y.f0_2 buttonScope = (y.f0_2) obj;
@@ -122,7 +123,7 @@ public final class ButtonContent implements T2.f_2 {
                 } else {
                     M.t1_2.b(h3.q_2.V("Save"), null, this.colors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 7 and up expect a lazy item scope as the first argument, not a button scope.
             // Passing the other one fails the cast.
@@ -144,7 +145,7 @@ public final class ButtonContent implements T2.f_2 {
                                     20, 0.0F, 0.0F, 13), tertiary, fontSize, null, null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0,
                             0, null, null, composer, 3120, 0, 130544);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 z.c_2 lazyItemScope = (z.c_2) obj;
@@ -163,7 +164,7 @@ public final class ButtonContent implements T2.f_2 {
                     M.t1_2.b(message, androidx.compose.foundation.layout.a_2.h(b0.n_2.a, 16), secondary, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind above 8 falls through to the message for a single empty day.
             default: {
@@ -180,7 +181,7 @@ public final class ButtonContent implements T2.f_2 {
                     M.t1_2.b(message, androidx.compose.foundation.layout.a_2.h(b0.n_2.a, 8), secondary, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.actions.EmptyAction;
 import app.calendar.AppHelpers;
@@ -11,7 +12,7 @@ import nl.alterex.weekdot.data.HomeyService$HomeyInfo;
 
 /**
  * Renders one fixed piece of content per instance; the variant number set at construction picks
- * the case in invoke, and every path returns G2.A_2.a.
+ * the case in invoke, and every path returns Unit.INSTANCE.
  */
 public final class ButtonContentLambda implements T2.f_2 {
 
@@ -377,6 +378,6 @@ public final class ButtonContentLambda implements T2.f_2 {
                 break;
         }
         // Reached by every case, including the path that calls L() and breaks early.
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -84,6 +85,6 @@ public final class CalendarContent implements T2.c_2 {
         P.b0_2 mutableState2 = this.cardState;
         EventCardContent eventCardContent = new EventCardContent(weekdotColors, eventItem, mutableState2, 1);
         z.f_2.a(page, null, new X.a_2(-1388631464, eventCardContent, true), 3);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import actions.FeedAction;
 import app.homey.Feed;
 
@@ -52,6 +53,6 @@ public final class CalendarContent2 implements T2.e_2 {
         } else {
             ((P.r_2) composer).L();
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

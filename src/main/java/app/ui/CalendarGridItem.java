@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -56,7 +57,7 @@ public final class CalendarGridItem implements T2.f_2 {
             P.r_2 skipComposer = (P.r_2) composer;
             if (skipComposer.x()) {
                 skipComposer.L();
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
         b0.n_2 modifier = b0.n_2.a;
@@ -330,6 +331,6 @@ public final class CalendarGridItem implements T2.f_2 {
         }
         composerImpl.p(false);
         composerImpl.p(true);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -63,6 +64,6 @@ public final class CalendarListContent implements T2.c_2 {
         // The key function, the item accessor and the row content all capture the same list, so
         // keys and rows stay in step with its size.
         scope . b (list . size () , new t.j0_2 (keyFunction, 19, list) , new ItemAccessor (5, list) , new X.a_2 (-632812321, new EmojiListContent (list, settings, onEventClick, 1), true ) ) ;
-        return G2.A_2.a ;
+        return Unit.INSTANCE ;
     }
 }

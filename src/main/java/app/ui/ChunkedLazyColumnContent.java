@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,6 +80,6 @@ public final class ChunkedLazyColumnContent implements T2.c_2 {
         I.J itemProvider = new I.J(5, listChunked);
         MonthsGrid monthsGrid = new MonthsGrid(listChunked, this.selectedDay, this.onDayClick, this.colors, this.settings, this.events, this.year);
         lazyListScope.b(size, null, itemProvider, new X.a_2(-632812321, monthsGrid, true));
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.datetime.CalendarPeriod;
 import app.datetime.EventItem;
 import app.main.MainScreenKt;
@@ -70,6 +71,6 @@ public final class ComposableActionLambda implements T2.e_2 {
                 AppTheme.ThemedContent((AppSettings) this.field1, content, composer, l);
                 break;
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.CalendarScreenDecoder;
 import app.datetime.CalendarInfo;
 import nl.alterex.weekdot.core.AppSettings;
@@ -49,6 +50,6 @@ public final class ComposableCall implements T2.e_2 {
                 OnboardingScreens.FeatureRow((o0.g) this.first, (String) this.second, (String) this.third, composer, featureChanged);
                 break;
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one PickerDialog call so the same call can be made again with identical
  * values.
@@ -36,6 +38,6 @@ public final class ContentLambda implements T2.e_2 {
         int defaults = this.$defaults;
         EventScreensKt.PickerDialog(this.$text, this.$value, this.$readOnly, this.$onValueChange, label, composer,
                 changed, defaults);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateCategoryAction implements T2.e_2 {
@@ -24,6 +25,6 @@ public final class CreateCategoryAction implements T2.e_2 {
         this.dismissState.setValue(Boolean.FALSE);
         RepoSyncTask repoSyncTask = new RepoSyncTask(name, color, null);
         f3.B_2.v(this.scope, null, null, repoSyncTask, 3);
-        return G2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

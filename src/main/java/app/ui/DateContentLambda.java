@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -35,6 +36,6 @@ public final class DateContentLambda implements T2.e_2 {
         // All six captured values are passed on unchanged, in the order they were captured.
         CalendarViews.WeekRowSection(this.date, this.settings,
             this.mode, this.values, this.onChange, this.content, composer2, changedBits);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDateTime;
 
 import app.main.MainScreenKt;
@@ -39,6 +40,6 @@ public final class DateInvokeLambda implements T2.c_2 {
                 break;
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

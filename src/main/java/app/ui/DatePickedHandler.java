@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
@@ -44,6 +45,6 @@ public final class DatePickedHandler implements T2.c_2 {
                 this.selectedDate.setValue(localDate);
                 break;
         }
-        return G2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

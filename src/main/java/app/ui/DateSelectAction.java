@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
@@ -33,6 +34,6 @@ public final class DateSelectAction implements T2.a_2 {
                 this.onDateSelected.d(date2);
                 break;
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

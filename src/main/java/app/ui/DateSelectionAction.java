@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
@@ -32,7 +33,7 @@ public final class DateSelectionAction implements T2.c_2 {
                 // Select the date and switch to the day view
                 MessageHost.selectedDateState.setValue(this.date);
                 MainScreenKt.updateViewSetting(CalendarPeriod.DAY);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

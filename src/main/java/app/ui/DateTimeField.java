@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDateTime;
 
 /**
@@ -27,6 +28,6 @@ public final class DateTimeField implements T2.e_2 {
         // passed through P.e_2.X.
         int updatedFlags = P.e_2.X(this.changeFlags | 1);
         EventScreensKt.DateTimeField(this.label, this.value, this.enabled, this.onValueChange, (P.n_2) obj, updatedFlags);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

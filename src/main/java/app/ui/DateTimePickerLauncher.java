@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class DateTimePickerLauncher implements T2.a_2 {
                 // For March the dialog gets month 2, while the year and day of the month are
                 // passed unchanged.
                 new DatePickerDialog(this.context, dateSetListener, year, monthValue, dayOfMonth).show();
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 final LocalDateTime localDateTime2 = this.time;
                 final T2.c_2 valueCallback = this.callback;
@@ -52,7 +53,7 @@ public final class DateTimePickerLauncher implements T2.a_2 {
                 final boolean is24Hour = DateFormats.is24HourFormat();
                 // The dialog is preset to hour and minute only; seconds are not shown.
                 new TimePickerDialog(this.context, timeSetListener, hour, minute, is24Hour).show();
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

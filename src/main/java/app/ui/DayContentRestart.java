@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -38,19 +39,19 @@ public final class DayContentRestart implements T2.e_2 {
                     // a stored 6 becomes 7.
                     int flags = P.e_2.X(changedFlags | 1);
                     DayComposables.DayContent(date, eventMap, settings, composer, flags);
-                    return G2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = P.e_2.X(changedFlags | 1);
                     DayComposables.DayContent(date, eventMap, settings, composer, flags);
-                    return G2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = P.e_2.X(changedFlags | 1);
                     DayComposables.DayContent(date, eventMap, settings, composer, flags);
-                    return G2.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

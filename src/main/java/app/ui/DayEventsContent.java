@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -40,6 +41,6 @@ public final class DayEventsContent implements T2.e_2 {
         // P.e_2.X(1).
         int flags = P.e_2.X(this.changed | 1);
         CalendarViews.MonthGrid(this.date, this.settings, this.year, this.events, this.compact, this.onPick, this.onJump, composer, flags);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

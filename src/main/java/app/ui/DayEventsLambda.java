@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -39,6 +40,6 @@ public final class DayEventsLambda implements T2.e_2 {
         // The low bit of the stored flags is always set before passing them on.
         int updatedFlags = P.e_2.X(this.flags | 1);
         CalendarViews.WeekView(this.date, this.year, this.settings, this.month, this.events, this.onDayClick, this.content, composer, updatedFlags);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.Map;
@@ -42,7 +43,7 @@ public final class DayItemContent implements T2.f_2 {
                     P.r_2 skippingComposer = (P.r_2) composer;
                     if (skippingComposer.x()) {
                         skippingComposer.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b0.n_2 modifier = b0.n_2.a;
@@ -95,7 +96,7 @@ public final class DayItemContent implements T2.f_2 {
                     P.r_2 skippingComposer2 = (P.r_2) composer2;
                     if (skippingComposer2.x()) {
                         skippingComposer2.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b0.q_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 8, 16, 0.0f, 6, 4);
@@ -127,6 +128,6 @@ public final class DayItemContent implements T2.f_2 {
                 composerImpl2.p(true);
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -88,17 +89,17 @@ public final class DeferredComposable implements T2.e_2 {
                 P.Composer composer = (P.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 CalendarScreenDecoder.MessageDialog((String) this.first, (String) this.second, (String) this.third, (T2.a_2) this.fourth, this.flag, this.content, (T2.a_2) this.fifth, (T2.e_2) this.sixth, composer, P.e_2.X(this.count | 1), this.limit);
-                return G2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 P.Composer composer2 = (P.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 AppHelpers.SettingsRow((String) this.first, (String) this.second, (String) this.third, this.content, (i0.t_2) this.fifth, this.flag, (T2.a_2) this.fourth, (T2.e_2) this.sixth, composer2, P.e_2.X(this.count | 1), this.limit);
-                return G2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 P.Composer composer3 = (P.Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 CalendarViews.DayDetails((LocalDate) this.first, (List) this.second, (AppSettings) this.third, (Map) this.fourth, (T2.c_2) this.fifth, this.content, (b0.q_2) this.sixth, this.flag, composer3, P.e_2.X(this.count | 1), this.limit);
-                return G2.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.calendar.CalendarScreenDecoder;
 
@@ -37,7 +38,7 @@ public final class DeleteSaveButtonContent implements T2.f_2 {
                     // only ever colours delete labels.
                     M.t1_2.b(deleteMode ? CalendarScreenDecoder.localize("Delete This Event Only") : CalendarScreenDecoder.localize("Save for This Event Only"), null, deleteMode ? tint : i0.t_2.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.f0_2 buttonScope = (y.f0_2) scope;
@@ -50,7 +51,7 @@ public final class DeleteSaveButtonContent implements T2.f_2 {
                 } else {
                     M.t1_2.b(deleteMode ? CalendarScreenDecoder.localize("Delete All Future Events") : CalendarScreenDecoder.localize("Save for Future Events"), null, deleteMode ? tint : i0.t_2.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 y.f0_2 buttonScope = (y.f0_2) scope;
@@ -65,7 +66,7 @@ public final class DeleteSaveButtonContent implements T2.f_2 {
                     // deleteMode.
                     M.t1_2.b(CalendarScreenDecoder.localize("All events in this series"), null, deleteMode ? tint : i0.t_2.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.f0_2 buttonScope = (y.f0_2) scope;
@@ -78,7 +79,7 @@ public final class DeleteSaveButtonContent implements T2.f_2 {
                 } else {
                     M.t1_2.b(deleteMode ? CalendarScreenDecoder.localize("Delete") : CalendarScreenDecoder.localize("Save"), null, deleteMode ? tint : i0.t_2.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

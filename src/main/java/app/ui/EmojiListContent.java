@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.calendar.AppHelpers;
@@ -57,7 +58,7 @@ public final class EmojiListContent extends U2.k_2 implements T2.g {
                 } else {
                     ((P.r_2) composer).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 z.c_2 scope2 = (z.c_2) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -79,7 +80,7 @@ public final class EmojiListContent extends U2.k_2 implements T2.g {
                 } else {
                     ((P.r_2) composer2).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 z.c_2 scope3 = (z.c_2) obj;
                 int index3 = ((Number) obj2).intValue();
@@ -104,7 +105,7 @@ public final class EmojiListContent extends U2.k_2 implements T2.g {
                 } else {
                     ((P.r_2) composer3).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 import nl.alterex.weekdot.core.EmojiRule;
 
@@ -23,7 +24,7 @@ public final class EmojiRuleRow implements T2.f_2 {
         P.r_2 impl = (P.r_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && impl.x()) {
             impl.L();
-            return G2.A_2.a;
+            return Unit.INSTANCE;
         }
         impl.R(-1532687410);
         boolean inputsChanged = impl.f(this.editingState) | impl.f(this.rule);
@@ -33,7 +34,7 @@ public final class EmojiRuleRow implements T2.f_2 {
             P.b0_2 editing = this.editingState;
             onEdit = (T2.a_2) () -> {
                 editing.setValue(edited);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             };
             impl.b0(onEdit);
         }
@@ -41,6 +42,6 @@ public final class EmojiRuleRow implements T2.f_2 {
         String emoji = this.rule.emoji == null ? "" : this.rule.emoji + " ";
         AppHelpers.SettingsRow(emoji + this.rule.keyword, null, null, null, null, false, (T2.a_2) onEdit,
                 X.b_2.c(-1921034537, new RuleScreenContent(this.rule, 5, this.colors), impl), impl, 0, 62);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

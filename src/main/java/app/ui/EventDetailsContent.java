@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import G2.EventsState;
-import G2.Unit;
 import H2.CollectionUtils;
 import P.Composer;
 import P.ComposerEmpty;

@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import G2.Unit;
 import P.Composer;
 import P.ComposerEmpty;
 import P.ComposerImpl;

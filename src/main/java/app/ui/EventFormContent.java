@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.alerts.AlertToggleAction;
 import app.calendar.AppHelpers;
@@ -84,7 +85,7 @@ public final class EventFormContent implements T2.f_2 {
                         M.n_2.b(label, selectedEventItems, null, null, null, false, null, null, null, $composer, 6, 508);
                     }
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.z_2 $this$Card = (y.z_2) scope;
@@ -172,7 +173,7 @@ public final class EventFormContent implements T2.f_2 {
                         AppHelpers.ToggleRow(0, 0, $this$cache$iv2, onCheckedChange2, calendarTitle, detail, enabled);
                     }
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y.z_2 $this$Card2 = (y.z_2) scope;
@@ -211,7 +212,7 @@ public final class EventFormContent implements T2.f_2 {
                     // extra is cast to WeekdotColors here, so this branch needs colors as extra.
                     AppHelpers.SettingsRow(title, null, detail2, null, null, false, trailing, X.b_2.c(888627902, new RuleScreenContent(template, 6, (WeekdotColors) this.extra), $this$cache$iv3), $this$cache$iv3, 12582912, 58);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -51,7 +52,7 @@ public final class EventFormContent2 implements T2.f_2 {
                     composer = (P.r_2) $composer;
                     if (composer.x()) {
                         composer.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 String allDayTitle = CalendarScreenDecoder.localize("All-day");
@@ -113,7 +114,7 @@ public final class EventFormContent2 implements T2.f_2 {
                     P.r_2 composer2 = (P.r_2) $composer2;
                     if (composer2.x()) {
                         composer2.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 AppHelpers.sectionHeader(CalendarScreenDecoder.localize("Time"), $composer2, 0);
@@ -171,6 +172,6 @@ public final class EventFormContent2 implements T2.f_2 {
                 break;
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -56,6 +57,6 @@ public final class EventListContent implements T2.e_2 {
             boolean enabled = !(Boolean) $visibleState.getValue();
             M.r0_2.e(onClick, null, enabled, null, null, null, null, null, null, X.b_2.c(-1887079991, new ButtonContent($palette, 3), composer), composer, 805306368, 506);
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

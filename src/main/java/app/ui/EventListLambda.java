@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 
 public final class EventListLambda implements T2.e_2 {
@@ -29,6 +30,6 @@ public final class EventListLambda implements T2.e_2 {
         X.a_2 content = this.onClick;
         int flags = this.changedFlags;
         AppHelpers.ColumnContainer(this.items, content, composer, changed, flags);
-        return G2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.settings.ui.CalendarViews;
 import nl.alterex.weekdot.core.AppSettings;
 
@@ -29,6 +30,6 @@ public final class EventPanelInvoker implements T2.e_2 {
         ((Number) obj2).intValue();
         int flags = P.e_2.X(this.changed | 1);
         CalendarViews.YearView(this.year, this.settings, this.offset, this.onDayClick, composer, flags);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Map;
 
@@ -61,21 +62,21 @@ public final class EventSettingsContent implements T2.e_2 {
                 // reverse, so the two flag fields swap roles between constructors.
                 int updatedFlags = P.e_2.X(this.extraFlags | 1);
                 AppHelpers.titledScreen((String) first, (T2.a_2) second, (T2.e_2) third, action, composer, updatedFlags, this.flags);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.n_2 composer = (P.n_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int updatedFlags = P.e_2.X(this.flags | 1);
                 CalendarViews.removeWeedChip((LocalDate) first, (AppSettings) second, this.extraFlags, action, (T2.c_2) third, composer, updatedFlags);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.n_2 composer = (P.n_2) composerObject;
                 ((Integer) changedObject).intValue();
                 int updatedFlags = P.e_2.X(this.flags | 1);
                 CalendarViews.suggestedCard((LocalDate) first, (AppSettings) second, this.extraFlags, (Map) third, action, composer, updatedFlags);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

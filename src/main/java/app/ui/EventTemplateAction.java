@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -45,6 +46,6 @@ public final class EventTemplateAction implements T2.a_2 {
                     throw null;
                 }
         }
-        return G2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

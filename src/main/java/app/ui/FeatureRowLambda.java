@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Recomposes one feature row of the welcome screen with the arguments of its first call. */
 public final class FeatureRowLambda implements T2.e_2 {
     public final o0.g icon;
@@ -17,6 +19,6 @@ public final class FeatureRowLambda implements T2.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         OnboardingScreens.FeatureRow(this.icon, this.title, this.description, (P.n_2) composer, P.e_2.X(this.changed | 1));
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.datetime.Frequency;
 import app.datetime.RecurrenceSpec;
@@ -29,15 +30,15 @@ public final class FieldChangeListener implements T2.c_2 {
                 // Choosing a frequency also passes 0 and H2.x_2.d to copy, not only the new
                 // frequency.
                 this.callback.d(RecurrenceSpec.copy(this.spec, frequency, 0, H2.x_2.d, false, null, 50));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 this.callback.d(RecurrenceSpec.copy(this.spec, null, ((Number) obj).intValue(), null, false, null, 61));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 this.callback.d(RecurrenceSpec.copy(this.spec, null, 0, null, ((Boolean) obj).booleanValue(), null, 55));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

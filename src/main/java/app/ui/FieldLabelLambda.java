@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.CalendarScreenDecoder;
 
 /**
@@ -50,8 +51,8 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer).L();
                 }
-                // Every branch returns G2.A_2.a whether it drew anything or not.
-                return G2.A_2.a;
+                // Every branch returns Unit.INSTANCE whether it drew anything or not.
+                return Unit.INSTANCE;
             case 1:
                 P.n_2 composer2 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer2).x()) {
@@ -59,7 +60,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer2).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 P.n_2 composer3 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer3).x()) {
@@ -67,7 +68,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer3).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 P.n_2 composer4 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer4).x()) {
@@ -75,7 +76,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer4).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 4:
                 P.n_2 composer5 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer5).x()) {
@@ -83,7 +84,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer5).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 P.n_2 composer6 = (P.n_2) obj;
                 // Kind 5 never draws; it calls L() only under the same mask-and-x() condition the
@@ -94,7 +95,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                         composerImpl6.L();
                     }
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 6:
                 P.n_2 composer7 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer7).x()) {
@@ -102,7 +103,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer7).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 P.n_2 composer8 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer8).x()) {
@@ -110,7 +111,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer8).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 8:
                 P.n_2 composer9 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer9).x()) {
@@ -118,7 +119,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer9).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 P.n_2 composer10 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer10).x()) {
@@ -126,7 +127,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer10).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 P.n_2 composer11 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer11).x()) {
@@ -134,7 +135,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer11).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 P.n_2 composer12 = (P.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((P.r_2) composer12).x()) {
@@ -144,7 +145,7 @@ public final class FieldLabelLambda implements T2.e_2 {
                 } else {
                     ((P.r_2) composer12).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -7,7 +8,6 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 
-import G2.Unit;
 import H2.ArraysKt;
 import H2.ArraysKt2;
 import H2.CollectionUtils;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import nl.alterex.weekdot.core.AppSettings;
@@ -59,7 +60,7 @@ public final class ListItemContent extends U2.k_2 implements T2.g {
                     CalendarViews.EventItem(event, settings, callback, true, impl, 3072, 0);
                     impl.p(false);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.c_2 item2 = (z.c_2) scope;
@@ -79,7 +80,7 @@ public final class ListItemContent extends U2.k_2 implements T2.g {
                     AppHelpers.ColumnContainer(modifier, X.b_2.c(2025202742, new EventFormContent(template, 2, colors), impl2), impl2, 54, 0);
                     impl2.p(false);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

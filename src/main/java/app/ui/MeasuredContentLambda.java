@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 
 public final class MeasuredContentLambda implements T2.e_2 {
@@ -25,6 +26,6 @@ public final class MeasuredContentLambda implements T2.e_2 {
         float size = this.scale;
         int defaults = this.extra;
         AppHelpers.ColorCircle(this.id, size, composer, changed, defaults);
-        return G2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The effect of a shown message: clears it after a while (ClearMessageTask.kt). */
@@ -17,7 +18,7 @@ public final class MessageEffect extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MessageEffect) create(scope, (Continuation) completion)).invokeSuspend(G2.A_2.a);
+        return ((MessageEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +30,6 @@ public final class MessageEffect extends M2.i_2 implements T2.e_2 {
                 return L2.a_2.COROUTINE_SUSPENDED;
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -228,6 +229,6 @@ public final class MonthsGrid extends U2.k_2 implements T2.g {
         } else {
             ((P.r_2) composerParam).L();
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

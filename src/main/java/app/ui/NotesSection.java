@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import G2.Unit;
 import P.Composer;
 import P.ComposerImpl;
 import T2.ComposableFunction3;

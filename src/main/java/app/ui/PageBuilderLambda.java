@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -57,7 +58,7 @@ public final class PageBuilderLambda implements T2.c_2 {
                 AppSettings appSettings = (AppSettings) this.settings;
                 ListItemContent listItemContent = new ListItemContent(autoList, appSettings, 0);
                 page.b(si, sourceList, items, new X.a_2(-632812321, listItemContent, true));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EditScope span = (EditScope) arg;
@@ -68,7 +69,7 @@ public final class PageBuilderLambda implements T2.c_2 {
                 EventItem event = (EventItem) this.settings;
                 DeleteEventTask task = new DeleteEventTask(appContext, event, span, null);
                 f3.B_2.v((k3.c_2) this.owner, null, null, task, 3);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

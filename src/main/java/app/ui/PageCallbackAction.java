@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.datetime.EventItem;
 
 /**
@@ -22,19 +23,19 @@ public final class PageCallbackAction implements T2.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.d(this.eventItem);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.d(this.eventItem);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.d(this.eventItem);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.d(this.eventItem);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.d(this.eventItem);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

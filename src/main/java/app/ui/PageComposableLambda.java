@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.actions.ActionLambda;
@@ -61,7 +62,7 @@ public final class PageComposableLambda implements T2.e_2 {
                             X.b_2.c(-2136893424, new ButtonContent((WeekdotColors) this.field2, 0), composerImpl5),
                             composerImpl5, 805306368, 510);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.n_2 composer7 = (P.n_2) composer2;
@@ -86,7 +87,7 @@ public final class PageComposableLambda implements T2.e_2 {
                     M.r0_2.e(onClick7, null, false, null, null, null, null, null, null, ComposableLambdas.saveButtonLambda,
                             composerImpl7, 805306368, 510);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 P.n_2 composer = (P.n_2) composer2;
@@ -132,7 +133,7 @@ public final class PageComposableLambda implements T2.e_2 {
                                 X.b_2.c(529571054, new ActionIconsContent(colors, 3), composerImpl), composerImpl, 196608);
                     }
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 P.n_2 composer2_3 = (P.n_2) composer2;
@@ -164,7 +165,7 @@ public final class PageComposableLambda implements T2.e_2 {
                                 composerImpl2_3, 196608);
                     }
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.n_2 composer9 = (P.n_2) composer2;
@@ -179,7 +180,7 @@ public final class PageComposableLambda implements T2.e_2 {
                         M.K.a(d2.M_2.z(), null, null, ((WeekdotColors) this.field2).iconColor, composer9, 48, 4);
                     }
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.datetime.EditScope;
 
 /**
@@ -21,20 +22,20 @@ public final class RangeSelector implements T2.a_2 {
             case 0:
                 EditScope editScope = EditScope.THIS;
                 this.$action.d(editScope);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 EditScope editScope2 = EditScope.FUTURE;
                 this.$action.d(editScope2);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 EditScope editScope3 = EditScope.ALL;
                 this.$action.d(editScope3);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             // Any other variant also falls back to THIS.
             default:
                 EditScope editScope4 = EditScope.THIS;
                 this.$action.d(editScope4);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

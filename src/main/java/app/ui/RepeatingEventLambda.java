@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.CalendarScreenDecoder;
 
 public final class RepeatingEventLambda implements T2.e_2 {
@@ -23,6 +24,6 @@ public final class RepeatingEventLambda implements T2.e_2 {
             P.ComposerImpl composerImpl = (P.ComposerImpl) composer;
             composerImpl.L();
         }
-        return G2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.UUID;
 
@@ -21,7 +22,7 @@ public final class ResetFlagAction implements T2.a_2 {
      */
     @Override
     public final Object a() {
-        G2.Unit unit = G2.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         P.b0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -264,7 +265,7 @@ public final class RuleEditorContent implements T2.e_2 {
                     cmp.p(true);
                     cmp.p(true);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 P.n_2 composer = (P.n_2) composerObj;
@@ -412,7 +413,7 @@ public final class RuleEditorContent implements T2.e_2 {
                     impl2.p(false);
                     impl2.p(true);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.n_2 composer = (P.n_2) composerObj;
@@ -436,7 +437,7 @@ public final class RuleEditorContent implements T2.e_2 {
                     impl3.p(false);
                     M.r0_2.e(callback, null, false, null, null, null, null, null, null, RuleLambdas.ruleDetailLambda, impl3, 805306368, 510);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import nl.alterex.weekdot.core.EmojiRule;
 import nl.alterex.weekdot.core.EventTemplate;
@@ -46,7 +47,7 @@ public final class RuleScreenContent implements T2.e_2 {
                     X.a_2 ruleTitleLambda = ComposableLambdas.ruleTitleLambda;
                     M.r0_2.e((T2.a_2) this.source, null, expanded, null, null, null, null, null, null, ruleTitleLambda, composer, 805306368, 506);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.n_2 composer = (P.n_2) composerObj;
@@ -56,7 +57,7 @@ public final class RuleScreenContent implements T2.e_2 {
                     // source applied to payload must return a String, or the cast throws.
                     M.t1_2.b((String) ((T2.c_2) this.source).d(this.payload), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 P.n_2 composer = (P.n_2) composerObj;
@@ -67,7 +68,7 @@ public final class RuleScreenContent implements T2.e_2 {
                     P.W0_2 localColorScheme = AppTheme.localColorScheme;
                     M.K.a(modifier, null, null, ((WeekdotColors) ((P.r_2) composer).k(localColorScheme)).accent, (P.r_2) composer, 48, 4);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 P.n_2 composer = (P.n_2) composerObj;
@@ -77,7 +78,7 @@ public final class RuleScreenContent implements T2.e_2 {
                     long tertiary = ((WeekdotColors) this.payload).tertiary;
                     M.t1_2.b((String) this.source, null, tertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 P.n_2 composer = (P.n_2) composerObj;
@@ -98,7 +99,7 @@ public final class RuleScreenContent implements T2.e_2 {
                     impl.p(false);
                     M.r0_2.e(onClick, null, false, null, null, null, null, null, null, X.b_2.c(2079475487, new ButtonContent((WeekdotColors) this.source, 5), impl), impl, 805306374, 510);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 P.n_2 composer = (P.n_2) composerObj;
@@ -120,7 +121,7 @@ public final class RuleScreenContent implements T2.e_2 {
                     impl.p(false);
                     M.r0_2.d(onRemove, null, false, null, null, X.b_2.c(1679148397, new ActionIconsContent((WeekdotColors) this.payload, 7), impl), impl, 196608);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 P.n_2 composer = (P.n_2) composerObj;
@@ -141,7 +142,7 @@ public final class RuleScreenContent implements T2.e_2 {
                     impl.p(false);
                     M.r0_2.d(onSelect, null, false, null, null, X.b_2.c(1194569857, new ActionIconsContent((WeekdotColors) this.payload, 8), impl), impl, 196608);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 to 6 lands here. source must be an M.w_2 and payload an
             // X.a_2.
@@ -154,7 +155,7 @@ public final class RuleScreenContent implements T2.e_2 {
                     X.a_2 content = (X.a_2) this.payload;
                     M.M_2.a((M.w_2) this.source, null, actions, content, composer, 384);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

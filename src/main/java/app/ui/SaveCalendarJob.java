@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather.RepositoryHolder;
 import common.Localization;
@@ -26,7 +27,7 @@ public final class SaveCalendarJob extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveCalendarJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(G2.A_2.a);
+        return ((SaveCalendarJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

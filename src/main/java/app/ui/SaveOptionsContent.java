@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -110,6 +111,6 @@ public final class SaveOptionsContent implements T2.e_2 {
             }
         }
 
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import nl.alterex.weekdot.core.EmojiRule;
 import app.runtime.SettingsTransform;
 import app.settings.ui.SettingsScreens;
@@ -36,6 +37,6 @@ public final class SaveRuleAction implements T2.a_2 {
             SettingsScreens.saveSettings(new SettingsTransform(rule, 10, original));
         }
         this.resultState.setValue(null);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

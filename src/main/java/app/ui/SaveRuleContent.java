@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import nl.alterex.weekdot.core.EmojiRule;
 
 public final class SaveRuleContent implements T2.e_2 {
@@ -49,6 +50,6 @@ public final class SaveRuleContent implements T2.e_2 {
             impl.p(false);
             M.r0_2.e(callback, null, false, null, null, null, null, null, null, ComposableLambdaCache.saveButtonLambda, impl, 805306368, 510);
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 import app.settings.ui.SettingsScreens;
 
@@ -36,6 +37,6 @@ public final class ScreenActionLambda implements T2.e_2 {
                 SettingsScreens.AboutScreen(composer, P.e_2.X(this.flags | 1));
                 break;
         }
-        return G2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

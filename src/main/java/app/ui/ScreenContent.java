@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.datetime.CalendarInfo;
 import app.main.MainScreenKt;
@@ -35,7 +36,7 @@ public final class ScreenContent implements T2.e_2, T2.g {
         } else {
             OnboardingScreens.ScreenRouter((UiEvent) screen, settings, (P.n_2) composer, 0);
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class ScreenContent implements T2.e_2, T2.g {
                     composerImpl.p(false);
                     composerImpl.p(true);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.n_2 composer = (P.n_2) obj;
@@ -110,7 +111,7 @@ public final class ScreenContent implements T2.e_2, T2.g {
                     M.d1 switchColors = M.r0_2.f(i0.t_2.c, checkedTrackColor, i0.t_2.f, composer);
                     androidx.compose.material3.a_2.a(this.checked, (T2.c_2) this.payload, null, null, false, switchColors, null, composer, 0, 92);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -193,7 +194,7 @@ public final class SectionContent implements T2.f_2 {
                             index = nextIndex;
                         }
                     }
-                    return G2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -410,7 +411,7 @@ public final class SectionContent implements T2.f_2 {
                             }
                         }
                     }
-                    return G2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -514,7 +515,7 @@ public final class SectionContent implements T2.f_2 {
                                     null, null, composer, 3120, 0, 131056);
                         }
                     }
-                    return G2.A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -649,7 +650,7 @@ public final class SectionContent implements T2.f_2 {
                                     composerImpl, 27648);
                         }
                     }
-                    return G2.A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

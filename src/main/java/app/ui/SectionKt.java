@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.datetime.CalendarInfo;
 import app.datetime.EventDraft;
 
@@ -31,6 +32,6 @@ public final class SectionKt implements T2.c_2 {
                 draftState.setValue(EventDraft.copy$default(draft, null, null, null, false, null, null, 0L, null, null, false, emoji.isBlank() ? null : emoji, 0x3FF));
                 break;
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

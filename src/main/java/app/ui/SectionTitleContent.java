@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 
 /** Restartable call of a label, a section title or the welcome content. */
@@ -27,17 +28,17 @@ public final class SectionTitleContent implements T2.e_2 {
             case 0: {
                 int updatedFlags = P.e_2.X(this.flags | 1);
                 AppHelpers.labelText((String) value, composer, updatedFlags);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = P.e_2.X(this.flags | 1);
                 AppHelpers.sectionTitle((String) value, composer, updatedFlags);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = P.e_2.X(this.flags | 1);
                 OnboardingScreens.WelcomeContent((T2.a_2) value, composer, updatedFlags);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

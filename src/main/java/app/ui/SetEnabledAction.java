@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.datetime.CalendarInfo;
 import app.homey.CalendarRepository;
@@ -36,7 +37,7 @@ public final class SetEnabledAction implements T2.a_2 {
                 CalendarRepository calendarRepository = RepositoryHolder.calendarRepository;
                 if (calendarRepository != null) {
                     calendarRepository.notifyDataChanged();
-                    return G2.A_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("repo");
                 throw null;
@@ -44,7 +45,7 @@ public final class SetEnabledAction implements T2.a_2 {
                 // Toggle: pass the inverted value to the callback
                 Boolean valueOf = Boolean.valueOf(!this.enabled);
                 ((T2.c_2) this.target).d(valueOf);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import G2.Unit;
+import kotlin.Unit;
 import P.MutableState;
 import T2.a_2;
 

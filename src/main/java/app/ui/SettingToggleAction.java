@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.datetime.CalendarInfo;
 import app.settings.ui.SettingsScreens;
 
@@ -23,10 +24,10 @@ public final class SettingToggleAction implements T2.c_2 {
         switch ($branch) {
             case 0:
                 SettingsScreens.updateReminder(this.item.id, it);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 SettingsScreens.updateReminder(this.item.id, it);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

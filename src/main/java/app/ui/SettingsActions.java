@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.datetime.DateFormats;
 import app.datetime.DateFormatter;
@@ -32,15 +33,15 @@ public final class SettingsActions implements T2.c_2 {
                 // NullPointerException.
                 boolean z = ((Boolean) obj).booleanValue();
                 SettingsScreens.saveSettings(new AppSettingsToggleCopy(3, z));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean z3 = ((Boolean) obj).booleanValue();
                 SettingsScreens.saveSettings(new AppSettingsToggleCopy(4, z3));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean z4 = ((Boolean) obj).booleanValue();
                 SettingsScreens.saveSettings(new AppSettingsToggleCopy(1, z4));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ThemeOption themeOption = (ThemeOption) obj;
                 Intrinsics.checkNotNullParameter(themeOption, "it");
@@ -49,7 +50,7 @@ public final class SettingsActions implements T2.c_2 {
                 ThemeOption themeOption2 = (ThemeOption) obj;
                 Intrinsics.checkNotNullParameter(themeOption2, "v");
                 SettingsScreens.saveSettings(new H2.a_2(13, themeOption2));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 5:
                 EventStyleOption eventStyleOption = (EventStyleOption) obj;
                 Intrinsics.checkNotNullParameter(eventStyleOption, "it");
@@ -58,7 +59,7 @@ public final class SettingsActions implements T2.c_2 {
                 EventStyleOption eventStyleOption2 = (EventStyleOption) obj;
                 Intrinsics.checkNotNullParameter(eventStyleOption2, "v");
                 SettingsScreens.saveSettings(new H2.a_2(14, eventStyleOption2));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 7:
                 String str = (String) obj;
                 // A null value falls back to the localized default label. Otherwise the value
@@ -66,7 +67,7 @@ public final class SettingsActions implements T2.c_2 {
                 return str != null ? "●  ".concat(str) : CalendarScreenDecoder.localize("Use Weekdot Red");
             case 8:
                 SettingsScreens.saveSettings(new SettingsChange((String) obj, 1));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 9:
                 float f = ((Float) obj).floatValue();
                 app.settings.SettingsStore settingsStore = RepositoryHolder.settings;
@@ -77,7 +78,7 @@ public final class SettingsActions implements T2.c_2 {
                     throw null;
                 }
                 settingsStore.k(new HourHeightSetter(f));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 10:
                 DateFormatter dateFormatter = (DateFormatter) obj;
                 Intrinsics.checkNotNullParameter(dateFormatter, "it");
@@ -87,20 +88,20 @@ public final class SettingsActions implements T2.c_2 {
             case 11:
                 boolean z6 = ((Boolean) obj).booleanValue();
                 SettingsScreens.saveSettings(new AppSettingsToggleCopy(5, z6));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // This branch passes the boxed Long, so a null reaches H2.a_2 as is. The unboxed
                 // branches would throw on null instead.
                 Long l = (Long) obj;
                 SettingsScreens.saveSettings(new H2.a_2(18, l));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 13:
                 Integer num = (Integer) obj;
                 return DateFormats.formatDuration(num);
             case 14:
                 int intValue = ((Integer) obj).intValue();
                 SettingsScreens.saveSettings(new AppSettingsIntCopy(intValue, 8));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 15:
                 int offset = ((Integer) obj).intValue();
                 // Any negative offset, not only -1, is shown as None.
@@ -108,7 +109,7 @@ public final class SettingsActions implements T2.c_2 {
             case 16:
                 int intValue4 = ((Integer) obj).intValue();
                 SettingsScreens.saveSettings(new AppSettingsIntCopy(intValue4, 7));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 17:
                 Integer num2 = (Integer) obj;
                 // Here None means null, and a negative number still goes to
@@ -117,11 +118,11 @@ public final class SettingsActions implements T2.c_2 {
             case 18:
                 Integer num3 = (Integer) obj;
                 SettingsScreens.saveSettings(new H2.a_2(19, num3));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 19:
                 boolean z9 = ((Boolean) obj).booleanValue();
                 SettingsScreens.saveSettings(new AppSettingsToggleCopy(6, z9));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 20:
                 TemperatureUnit displayOption = (TemperatureUnit) obj;
                 Intrinsics.checkNotNullParameter(displayOption, "it");
@@ -130,7 +131,7 @@ public final class SettingsActions implements T2.c_2 {
                 TemperatureUnit displayOption2 = (TemperatureUnit) obj;
                 Intrinsics.checkNotNullParameter(displayOption2, "v");
                 SettingsScreens.saveSettings(new H2.a_2(20, displayOption2));
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 22:
                 EventItem eventItem = (EventItem) obj;
                 Intrinsics.checkNotNullParameter(eventItem, "it");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -306,7 +307,7 @@ public final class SettingsCardContent implements T2.f_2 {
                 } else {
                     ((P.r_2) composer).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 z.c_2 lazyItemScope = (z.c_2) obj;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -319,7 +320,7 @@ public final class SettingsCardContent implements T2.f_2 {
                 } else {
                     ((P.r_2) composer).L();
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -71,7 +72,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                     P.r_2 composerImpl = (P.r_2) composer;
                     if (composerImpl.x()) {
                         composerImpl.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // One dropdown entry per calendar period
@@ -96,7 +97,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                     // from secondCapture.
                     M.n_2.b(composableLambdaImpl, onClick, null, null, X.b_2.c(1600540259, new PageComposableLambda(calendarPeriod, (CalendarPeriod) this.secondCapture, (WeekdotColors) this.thirdCapture, 4), composerImpl2), false, null, null, null, composerImpl2, 24582, 492);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 z.c_2 itemScope = (z.c_2) obj;
                 P.n_2 composer2 = (P.n_2) obj2;
@@ -106,12 +107,12 @@ public final class SettingsCardContent2 implements T2.f_2 {
                     P.r_2 composerImpl3 = (P.r_2) composer2;
                     if (composerImpl3.x()) {
                         composerImpl3.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 AppHelpers.SectionHeader((String) this.firstCapture, composer2, 0);
                 AppHelpers.ColumnContainer(null, X.b_2.c(1353577955, new SettingsContent3((List) this.secondCapture, (AppSettings) this.thirdCapture), composer2), composer2, 48, 1);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 2:
                 y.z_2 columnScope2 = (y.z_2) obj;
                 P.n_2 composer3 = (P.n_2) obj2;
@@ -121,7 +122,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                     P.r_2 composerImpl4 = (P.r_2) composer3;
                     if (composerImpl4.x()) {
                         composerImpl4.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 String localize = CalendarScreenDecoder.localize("Sign In with Homey");
@@ -142,7 +143,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                 T2.a_2 onSignIn = (T2.a_2) rememberedValue2;
                 composerImpl5.p(false);
                 AppHelpers.SettingsRow(localize, null, null, null, colorValue, false, onSignIn, null, composerImpl5, 0, 174);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 y.z_2 columnScope3 = (y.z_2) obj;
                 P.n_2 composer4 = (P.n_2) obj2;
@@ -152,7 +153,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                     P.r_2 composerImpl6 = (P.r_2) composer4;
                     if (composerImpl6.x()) {
                         composerImpl6.L();
-                        return G2.A_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 EmojiRule emojiRule = (EmojiRule) this.secondCapture;
@@ -173,7 +174,7 @@ public final class SettingsCardContent2 implements T2.f_2 {
                 T2.a_2 onClick2 = (T2.a_2) rememberedValue3;
                 composerImpl7.p(false);
                 AppHelpers.SettingsRow(title, null, null, leadingContent, null, false, onClick2, X.b_2.c(-1975909206, new RuleScreenContent(emojiRule, 5, (WeekdotColors) this.thirdCapture), composerImpl7), composerImpl7, 12585984, 54);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.calendar.AppHelpers;
@@ -88,7 +89,7 @@ public final class SettingsContent implements T2.f_2 {
                     $this$cache$iv.p(false);
                     AppHelpers.SettingsRow(it4, null, it$iv4, null, null, true, selectedEventItems4, null, $this$cache$iv, 196608, 154);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 y.z_2 $this$Card2 = (y.z_2) scope;
@@ -122,7 +123,7 @@ public final class SettingsContent implements T2.f_2 {
                     $this$cache$iv2.p(false);
                     AppHelpers.SettingsRow(it5, null, null, null, null, true, selectedEventItems5, null, $this$cache$iv2, 196608, 158);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.c_2 $this$item = (z.c_2) scope;
@@ -136,7 +137,7 @@ public final class SettingsContent implements T2.f_2 {
                     // Nests branch 1 with the same context inside the container.
                     AppHelpers.ColumnContainer(null, X.b_2.c(1028084173, new SettingsContent(this.context, 1), $composer3), $composer3, 48, 1);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 y.z_2 $this$Card3 = (y.z_2) scope;
@@ -187,7 +188,7 @@ public final class SettingsContent implements T2.f_2 {
                     $this$cache$iv3.p(false);
                     AppHelpers.SettingsRow(it8, null, null, null, null, true, selectedEventItems8, null, $this$cache$iv3, 196608, 158);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.c_2 $this$item2 = (z.c_2) scope;
@@ -201,7 +202,7 @@ public final class SettingsContent implements T2.f_2 {
                     // Nests branch 3 with the same context inside the container.
                     AppHelpers.ColumnContainer(null, X.b_2.c(487654667, new SettingsContent(this.context, 3), $composer5), $composer5, 48, 1);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

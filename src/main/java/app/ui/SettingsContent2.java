@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.datetime.CalendarInfo;
 import app.common.Translations;
@@ -102,7 +103,7 @@ public final class SettingsContent2 implements T2.e_2 {
                             null, composer, 3072, 0, 131062);
                     composerImpl.p(true);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.n_2 composer2 = (P.n_2) obj;
@@ -131,7 +132,7 @@ public final class SettingsContent2 implements T2.e_2 {
                     androidx.compose.material3.a_2.a(checked2, onCheckedChange2, null, null, false,
                             M.r0_2.f(i0.t_2.c, trackColor, i0.t_2.f, composerImpl2), null, composerImpl2, 0, 92);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

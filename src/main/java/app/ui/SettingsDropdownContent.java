@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -33,6 +34,6 @@ public final class SettingsDropdownContent implements T2.e_2 {
         // Bit 0 of the flags is always set before the call.
         int iUpdateChangedFlags = P.e_2.X(this.$$dirty1 | 1);
         app.calendar.AppHelpers.OptionSelector($key, $$dirty, $value, $items, $icon, composer, iUpdateChangedFlags);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -55,11 +56,11 @@ public final class SettingsPageContent implements T2.c_2 {
                     if (describe == null) {
                         describe = CalendarScreenDecoder.localize("Never");
                     }
-                    // This case returns a String, unlike case 0, which returns G2.A_2.a.
+                    // This case returns a String, unlike case 0, which returns Unit.INSTANCE.
                     return describe;
                 }
                 return stringResource;
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

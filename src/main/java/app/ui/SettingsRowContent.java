@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.datetime.EventItem;
 import nl.alterex.weekdot.core.AppSettings;
 
@@ -43,14 +44,14 @@ public final class SettingsRowContent implements T2.e_2 {
                 // Arguments follow ToggleRow's order: flags, $$default, composer, callback, then
                 // the two strings and the boolean.
                 app.calendar.AppHelpers.ToggleRow(iUpdateChangedFlags, i, composer, valueCallback, (String) this.$event, (String) this.$onClose, this.$editEvent);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             case 1:
                 P.n_2 composer2 = (P.n_2) obj;
                 ((Number) ((Integer) obj2)).intValue();
                 int iUpdateChangedFlags2 = P.e_2.X(this.$$changed | 1);
                 T2.c_2 valueCallback2 = this.$onConfirmDelete;
                 EventScreensKt.PlaceholderTextField(iUpdateChangedFlags2, this.$$default, composer2, valueCallback2, (String) this.$event, (String) this.$onClose, this.$editEvent);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             default:
                 P.n_2 composer3 = (P.n_2) obj;
                 ((Number) ((Integer) obj2)).intValue();
@@ -58,7 +59,7 @@ public final class SettingsRowContent implements T2.e_2 {
                 boolean z = this.$editEvent;
                 int i2 = this.$$default;
                 app.settings.ui.CalendarViews.EventItem((app.datetime.EventItem) this.$event, (AppSettings) this.$onClose, this.$onConfirmDelete, z, composer3, iUpdateChangedFlags3, i2);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.CalendarScreenDecoder;
 import app.main.MainScreenKt;
 import app.settings.ui.SettingsScreens;
@@ -76,6 +77,6 @@ public final class SettingsScreenLambda implements T2.e_2 {
                 SettingsScreens.HomeyScreen(this.settings, composer, flags);
                 break;
         }
-        return G2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.datetime.EventItem;
 import app.datetime.EventStyleOption;
 import app.calendar.AppHelpers;
@@ -41,6 +42,6 @@ public final class SettingsSectionContent implements T2.e_2 {
         boolean z = this.$onClick;
         int i = this.$$default;
         AppHelpers.ItemCard(this.$weekdEvent, this.$weekdRadius, modifier3, z, action0, composer, iUpdateChangedFlags, i);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -66,7 +67,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                     composerImpl.p(false);
                     AppHelpers.optionPicker(timeFormatTitle, timeFormats, timeFormat, (T2.c_2) timeFormatLabel, (T2.c_2) onTimeFormatChange, composerImpl, 3072);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.c_2 item = (z.c_2) scope;
@@ -80,7 +81,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                     AppHelpers.sectionTitle(CalendarScreenDecoder.localize("Time Format"), composer, 0);
                     AppHelpers.settingsCard(null, X.b_2.c(231674290, new SettingsSectionContent2(settings, context, 0), composer), composer, 48, 1);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 y.z_2 card = (y.z_2) scope;
@@ -150,7 +151,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                         AppHelpers.settingsRow(notificationsTitle, null, null, null, null, true, (T2.a_2) onNotificationsClick, null, composerImpl, 196608, 158);
                     }
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.c_2 item = (z.c_2) scope;
@@ -164,7 +165,7 @@ public final class SettingsSectionContent2 implements T2.f_2 {
                     AppHelpers.sectionTitle(CalendarScreenDecoder.localize("Notifications"), composer, 0);
                     AppHelpers.settingsCard(null, X.b_2.c(-308755216, new SettingsSectionContent2(settings, context, 2), composer), composer, 48, 1);
                 }
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

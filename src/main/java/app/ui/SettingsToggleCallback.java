@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import G2.Unit;
 import app.settings.SettingsStore;
 import app.homey.HomeyRepository;
 import app.weather.RepositoryHolder;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import nl.alterex.weekdot.MainActivity;
 import app.weather.RepositoryHolder;
@@ -36,7 +37,7 @@ public final class StartupTask implements T2.a_2 {
                 Object[] permissions = H2.l_2.o0(MainActivity.CALENDAR_PERMISSIONS,
                         notificationPermission != null ? a.a_2.G(notificationPermission) : H2.v_2.d);
                 this.launcher.n0(permissions);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 skips the settings update and only launches the permission
             // request.
@@ -45,7 +46,7 @@ public final class StartupTask implements T2.a_2 {
                 Object[] permissions = H2.l_2.o0(MainActivity.CALENDAR_PERMISSIONS,
                         notificationPermission != null ? a.a_2.G(notificationPermission) : H2.v_2.d);
                 this.launcher.n0(permissions);
-                return G2.A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -70,6 +71,6 @@ public final class SubscriptionListContent2 implements T2.c_2 {
         // The about section is always added after all groups, even when the list is empty.
         AboutSection aboutSection = new AboutSection(this.palette, this.context, this.settings, this.navigator, this.listState, this.selectedState);
         z.f_2.a(pageScope, null, new X.a_2(-1186998255, aboutSection, true), 3);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,6 +49,6 @@ public final class SubscriptionPageContent implements T2.c_2 {
                 z.f_2.a(pageScope, null, new X.a_2(-1384638658, subscriptionListContent, true), 3);
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

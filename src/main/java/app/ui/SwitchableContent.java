@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.calendar.AppHelpers;
@@ -28,7 +29,7 @@ public final class SwitchableContent implements T2.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        G2.A_2 unit = G2.A_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.value;
         switch (variant) {
             case 0: {

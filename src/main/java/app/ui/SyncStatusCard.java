@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -9,7 +10,6 @@ import java.time.ZoneId;
 import java.util.List;
 
 import F0.NoWhenBranchMatchedException;
-import G2.Unit;
 import H2.CollectionUtils;
 import P.Composer;
 import P.ComposerEmpty;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import G2.Unit;
+import kotlin.Unit;
 import M.TextItem;
 import P.Composer;
 import P.ComposerImpl;

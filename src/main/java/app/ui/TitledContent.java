@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.AppHelpers;
 
 /** Restartable call of {@link AppHelpers#tintedAction}. */
@@ -24,6 +25,6 @@ public final class TitledContent implements T2.e_2 {
         // unboxed only so that a non-Integer fails at once; its value is ignored.
         int updatedChanged = P.e_2.X(changed | 1);
         AppHelpers.tintedAction(title, tint, onClick, composer, updatedChanged);
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -215,6 +216,6 @@ public final class WeekTimelineContent implements T2.f_2 {
                 y.q_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.f(b0.n_2.a, 0, nowTop - 1).i(androidx.compose.foundation.layout.c_2.a), 2), $palette.accent, i0.I_2.a), composer, 0);
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

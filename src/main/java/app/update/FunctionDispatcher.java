@@ -1,7 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import G2.A_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -61,7 +61,7 @@ public final class FunctionDispatcher implements c_2 {
          f_2 builder = (f_2)value;
          Intrinsics.checkNotNullParameter(builder, "$this$Json");
          builder.c = true;
-         result = A_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 1:
@@ -88,7 +88,7 @@ public final class FunctionDispatcher implements c_2 {
       case 4: {
          q3.a_2 descriptorBuilder = (q3.a_2)value;
          Intrinsics.checkNotNullParameter(descriptorBuilder, "<this>");
-         result = A_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 5: {
@@ -104,7 +104,7 @@ public final class FunctionDispatcher implements c_2 {
          q3.a_2.a(descriptorBuilder, "JsonObject", new l_2(object));
          t3.j array = new t3.j(4);
          q3.a_2.a(descriptorBuilder, "JsonArray", new l_2(array));
-         result = A_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 6: {
@@ -143,7 +143,7 @@ public final class FunctionDispatcher implements c_2 {
          Intrinsics.checkNotNullParameter(builder, "$this$Json");
          builder.c = true;
          builder.a = false;
-         result = A_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 10: {
@@ -235,7 +235,7 @@ public final class FunctionDispatcher implements c_2 {
          f_2 builder = (f_2)value;
          Intrinsics.checkNotNullParameter(builder, "$this$Json");
          builder.c = true;
-         result = A_2.a;
+         result = Unit.INSTANCE;
          break;
       }
       case 21: {

@@ -1,7 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import G2.A_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -44,7 +44,7 @@ public final class UpdateCheckTask extends i_2 implements e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       UpdateCheckTask task = (UpdateCheckTask)this.create((CoroutineScope)scope, (Continuation)completion);
-      A_2 unit = A_2.a;
+      Unit unit = Unit.INSTANCE;
       return task.invokeSuspend(unit);
    }
 

@@ -1,5 +1,6 @@
 package app.weather;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +27,7 @@ public final class ActivityRefreshLambda extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ActivityRefreshLambda) create(scope, (Continuation) completion)).invokeSuspend(G2.A_2.a);
+        return ((ActivityRefreshLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class ActivityRefreshLambda extends M2.i_2 implements T2.e_2 {
                 return L2.a_2.COROUTINE_SUSPENDED;
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.weather;
 
+import kotlin.Unit;
 import app.calendar.CalendarScreenDecoder;
 import app.ui.ComposableLambdas;
 import app.ui.EventEditAction;
@@ -24,7 +25,7 @@ public final class StateComposableLambda implements T2.e_2 {
         P.r_2 composer = (P.r_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return G2.A_2.a;
+            return Unit.INSTANCE;
         }
         composer.R(this.kind == 1 ? -1209443301 : -1209441122);
         Object remembered = composer.G();
@@ -39,6 +40,6 @@ public final class StateComposableLambda implements T2.e_2 {
             EventScreensKt.PlaceholderTextField(0, 4, composer, (T2.c_2) remembered, (String) this.state.getValue(),
                     CalendarScreenDecoder.localize("Name"), false);
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.weather;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ public final class UriSyncLambda extends M2.i_2 implements T2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UriSyncLambda) create(scope, (Continuation) completion)).invokeSuspend(G2.A_2.a);
+        return ((UriSyncLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class UriSyncLambda extends M2.i_2 implements T2.e_2 {
                 return L2.a_2.COROUTINE_SUSPENDED;
             }
         }
-        return G2.A_2.a;
+        return Unit.INSTANCE;
     }
 }
