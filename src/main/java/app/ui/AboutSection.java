@@ -88,8 +88,8 @@ public final class AboutSection implements T2.f_2 {
                 composerImpl.p(false);
                 M.t1_2.b(aboutLabel, androidx.compose.foundation.a_2.d(linkPadding, false, null, (T2.a_2) remembered, 7), accent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 AppSettings appSettings2 = (AppSettings) this.settingsState;
-                // The extra button appears only when at least one calendar is selected.
-                if (!appSettings2.selectedCalendars.isEmpty()) {
+                // The extra button appears only when there is at least one subscription.
+                if (!appSettings2.subscriptions.isEmpty()) {
                     y.e_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                     composerImpl.R(264044020);
                     // A new UiAction is built whenever calendarRepo or appSettings2 changes.

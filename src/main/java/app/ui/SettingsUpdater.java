@@ -32,11 +32,11 @@ public final class SettingsUpdater implements T2.c_2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(appSettings, "s");
                 long calendarId = this.calendar.id;
-                List ids = appSettings.selectedCalendarIds;
-                // Checked sends the selected list through p0 and unchecked through n0. The hidden
-                // branch below pairs them the other way round, so one checked value moves the two
-                // lists in opposite directions. The first trailing mask, -32769, has every bit set
-                // except bit 15.
+                List ids = appSettings.hiddenCalendarIds;
+                // Checked (the calendar shows now) adds it to the hidden list through p0 and unchecked
+                // takes it off through n0. The Homey branch below pairs them the other way round, so
+                // one checked value moves the two lists in opposite directions. The first trailing
+                // mask, -32769, has every bit set except bit 15.
                 return AppSettings.copy$default(appSettings, 0, 0, 0, 0, null, null, null, 0, 0, false, false, 0, 0, null, null,
                         this.checked ? H2.n_2.p0(ids, Long.valueOf(calendarId)) : H2.n_2.n0(ids, Long.valueOf(calendarId)), null, null, 0.0F, false,
                         null, null, false, false, false, null, false, null, null, false, null, null, null, null,

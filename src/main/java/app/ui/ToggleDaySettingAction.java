@@ -31,12 +31,12 @@ public final class ToggleDaySettingAction implements ValueCallback {
     public final Object invoke(Object value) {
         AppSettings appSettings = (AppSettings) value;
         Intrinsics.checkNotNullParameter(appSettings, "s");
-        // withActiveAlertIds runs first. The muted set is then read from its result, not from the
+        // withActiveAlertIds runs first. The alert set is then read from its result, not from the
         // incoming settings.
         AppSettings withActiveAlertIds = SettingsScreens.withActiveAlertIds(appSettings);
         boolean enabled = this.enabled;
         long id = this.calendarId;
-        Set set = withActiveAlertIds.mutedAlertCalendarIds;
+        Set set = withActiveAlertIds.alertCalendarIds;
         // The id is boxed to Long, so set membership is decided by Long equality.
         return AppSettings.copy(withActiveAlertIds, 0, 0, 0, 0, null, null, null, 0, 0, false, false, 0, 0, null, null, null, null, null, 0.0F, false, null, null, false, false, false, null, false, enabled ? SetUtils.plusElement(set, Long.valueOf(id)) : SetUtils.minusElement(set, Long.valueOf(id)), null, false, null, null, null, null, null, null, 0, false, null, -268435457, 511);
     }

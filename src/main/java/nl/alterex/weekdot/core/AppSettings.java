@@ -120,16 +120,11 @@ public final class AppSettings {
     public final ViewStyle weekViewStyle;
     public final int defaultDuration;
     public final int defaultAlert;
-    public final int reminderMinutes;
-    public final List<Long> selectedCalendarIds;
-    /** The subscriptions under the calendars screen's name (its Refresh Now button shows when there are any). */
-    public final List<Subscription> selectedCalendars;
     public final List<Long> hiddenCalendars;
     public final boolean showWeatherInDayHeader;
     public final String weatherLocation;
     public final boolean showEventDensity;
     public final boolean suggestFromHistory;
-    public final Set<Long> mutedAlertCalendarIds;
     public final List<EmojiRule> rules;
     public final List<EventTemplate> items;
     public final List<HiddenEvent> hidden;
@@ -194,15 +189,11 @@ public final class AppSettings {
         this.weekViewStyle = weekLayout;
         this.defaultDuration = defaultDurationMinutes;
         this.defaultAlert = defaultAlarmMinutes;
-        this.reminderMinutes = defaultAlarmMinutes;
-        this.selectedCalendarIds = hiddenCalendarIds;
-        this.selectedCalendars = subscriptions;
         this.hiddenCalendars = hiddenCalendarIds;
         this.showWeatherInDayHeader = showWeather;
         this.weatherLocation = weatherCity;
         this.showEventDensity = showYearHeatmap;
         this.suggestFromHistory = suggestFromEarlierEvents;
-        this.mutedAlertCalendarIds = alertCalendarIds;
         this.rules = emojiRules;
         this.items = templates;
         this.hidden = hiddenEvents;
