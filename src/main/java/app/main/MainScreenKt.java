@@ -1468,8 +1468,7 @@ public abstract class MainScreenKt {
             // remainder drops to about zero. Such samples have no unique fit, so this fails
             // instead of producing NaN or infinity.
             if (norm < 1e-06F) {
-                h3.w_2.C("Vectors are linearly dependent or zero so no solution");
-                throw null;
+                throw new IllegalArgumentException("Vectors are linearly dependent or zero so no solution");
             }
             float inverse = 1.0F / norm;
             for (int col = 0; col < sampleCount; col++) {
