@@ -321,6 +321,22 @@ public final class CalendarsJobsTest {
     }
 
     @Test
+    public void expiredSubscriptionsAreReloadedAndStoredWhileFreshOnesWait() throws Exception {
+        AppDriver app = subscribedToClub();
+        long refreshed = settings().subscriptions.get(0).lastRefresh;
+        feed("club.ics", "Away match");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> RepositoryHolder.feeds.removeExpiredSubscriptions(3_600_000L, continuation));
+        assertEquals(refreshed, settings().subscriptions.get(0).lastRefresh);
+        Thread.sleep(5);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> RepositoryHolder.feeds.removeExpiredSubscriptions(0L, continuation));
+        assertTrue(settings().subscriptions.get(0).lastRefresh > refreshed);
+        tapLast(app, "Close");
+        assertShows(app, "Away match");
+    }
+
+    @Test
     public void refreshOfAPageThatIsNoCalendarSaysSoUntilTheFeedIsBack() throws Exception {
         AppDriver app = subscribedToClub();
         Files.writeString(feeds.resolve("club.ics"), "<html>Club news</html>");

@@ -2,7 +2,9 @@ package net.ralrazo.fetch
 
 import app.calendar.TableListener
 import app.calendar.toEvents
+import app.homey.SubscriptionFetchJob
 import executor.WorkTaskExecutor
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.settings.SettingsStore as SettingsSnapshot
@@ -58,9 +60,7 @@ class CalendarFetcher {
         val now = System.currentTimeMillis()
         (second as SettingsStore).currentSettings().subscriptions.forEach { sub ->
             if (now - sub.lastRefresh > expiry) {
-                withContext(Dispatchers.IO) {
-                    fetchCalendar(sub.url)
-                }
+                withContext(Dispatchers.IO, SubscriptionFetchJob(this, sub, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }
